@@ -1,0 +1,67 @@
+package app.wallpaper;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.kr;
+import com.tellevan.categories.BeachActivity;
+
+import beach.SearchCallback;
+
+import java.util.Date;
+
+/**
+ * Fullscreen ad callbacks; dismissal and show failure both clear the ad and request a new one.
+ */
+public final class AdShowListener extends p4.a_2 {
+    public final SearchCallback reloader;
+    public final Activity activity;
+    public final kr adHolder;
+
+    public AdShowListener(kr holder, SearchCallback loader, Activity activity) {
+        this.adHolder = holder;
+        this.reloader = loader;
+        this.activity = activity;
+    }
+
+    @Override
+    public void q() {
+    }
+
+    /** Called when fullscreen content is dismissed. */
+    @Override
+    public void r() {
+        Log.d("AppOpenAdManager", "Ad dismissed fullscreen content.");
+        // Clears the ad and the showing flag before the reload so the holder is not left in use.
+        adHolder.c = null;
+        adHolder.b = false;
+        // The callback runs first, then the holder loads the next ad for this activity.
+        reloader.onFinished();
+        adHolder.b(activity);
+    }
+
+    /** Called when fullscreen content failed to show. */
+    @Override
+    public void s(v1.b_2 adError) {
+        Log.d("AppOpenAdManager", (String) adError.c);
+        adHolder.c = null;
+        adHolder.b = false;
+        reloader.onFinished();
+        adHolder.b(activity);
+    }
+
+    @Override
+    public void t() {
+    }
+
+    /** Called when fullscreen content is shown. */
+    @Override
+    public void u() {
+        Log.d("AppOpenAdManager", "Ad showed fullscreen content.");
+        // Records the show time in milliseconds since the epoch in shared preferences.
+        SharedPreferences.Editor editor = BeachActivity.context.getSharedPreferences("MyPrefsFile", 0).edit();
+        editor.putLong("last_ad_show_time", new Date().getTime());
+        editor.apply();
+    }
+}

@@ -1,0 +1,53 @@
+package beach;
+
+import android.app.ProgressDialog;
+import android.net.Uri;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import com.tellevan.categories.BeachActivity;
+
+import image.downloader.photos.search.background.R;
+
+public final class BeachKeyListener implements View.OnKeyListener {
+    public final BeachActivity activity;
+
+    public BeachKeyListener(BeachActivity beachActivity) {
+        this.activity = beachActivity;
+    }
+
+    @Override
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        // Reacts only to key-down of DPAD_CENTER (23) or ENTER (66); other keys pass through.
+        if (keyEvent.getAction() != 0 || (keyCode != 23 && keyCode != 66)) {
+            return false;
+        }
+        BeachActivity beachActivity = this.activity;
+        InputMethodManager inputMethodManager = (InputMethodManager) beachActivity.getSystemService("input_method");
+        try {
+            // Both a query and an orientation are required before searching.
+            if (beachActivity.searchEdit.getText().toString().isEmpty() || beachActivity.selectedOrientation.isEmpty()) {
+                Toast.makeText(beachActivity, beachActivity.getString(R.string.txt_mensaje_vacio), 1).show();
+            } else {
+                beachActivity.progressDialog = new ProgressDialog(beachActivity);
+                beachActivity.progressDialog.setMessage(beachActivity.getString(R.string.txt_buscando));
+                beachActivity.progressDialog.setTitle(beachActivity.getString(R.string.txt_favor_espere));
+                beachActivity.progressDialog.show();
+                beachActivity.progressDialog.setCanceledOnTouchOutside(false);
+                // The query is URL-encoded; the current page number is sent with up to 80 results
+                // per page.
+                beachActivity.selectedCategory = "https://pixabay.com/api/?key=YOUR_PIXABAY_API_KEY&q=beach&image_type=photo&pretty=true&safesearch=true&q=" + Uri.encode(beachActivity.searchEdit.getText().toString()) + "&orientation=" + beachActivity.selectedOrientation + "&page=" + beachActivity.pageNumber + "&per_page=80";
+                // Old results are cleared before the new request so pages do not mix across
+                // queries.
+                beachActivity.wallpaperList.clear();
+                beachActivity.fetchWallpapers(beachActivity.selectedCategory);
+                inputMethodManager.hideSoftInputFromWindow(beachActivity.searchEdit.getWindowToken(), 0);
+            }
+        } catch (IndexOutOfBoundsException unused) {
+        }
+        // Enter is consumed even when the search is refused.
+        return true;
+    }
+}

@@ -1,0 +1,153 @@
+package beach;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.s0_2;
+
+import base.ActivityBase;
+
+import com.tellevan.categories.BeachActivity;
+import com.tellevan.categories.LandActivity;
+import com.tellevan.categories.MountainActivity;
+import com.tellevan.categories.OceanActivity;
+import com.tellevan.categories.SunriseActivity;
+import com.tellevan.categories.TreeActivity;
+
+/**
+ * Scroll listener shared by the category screens; the category code picks which activity type the
+ * base is cast to, so the two must match.
+ */
+public final class GridScrollListener extends s0_2 {
+    public final int category;
+    public final ActivityBase activity;
+    public final GridLayoutManager layoutManager;
+
+    public GridScrollListener(ActivityBase base, GridLayoutManager gridLayoutManager, int category) {
+        this.category = category;
+        this.activity = base;
+        this.layoutManager = gridLayoutManager;
+    }
+
+    @Override
+    public final void a(RecyclerView recyclerView, int newState) {
+        int selected = this.category;
+        ActivityBase activityBase = this.activity;
+        switch (selected) {
+            case 0:
+                // State 1 is dragging: a user scroll arms the next page load.
+                if (newState == 1) {
+                    ((BeachActivity) activityBase).isLoading = Boolean.TRUE;
+                    return;
+                }
+                return;
+            case 1:
+                if (newState == 1) {
+                    ((LandActivity) activityBase).isLoading = Boolean.TRUE;
+                    return;
+                }
+                return;
+            case 2:
+                if (newState == 1) {
+                    ((MountainActivity) activityBase).isLoading = Boolean.TRUE;
+                    return;
+                }
+                return;
+            case 3:
+                if (newState == 1) {
+                    ((OceanActivity) activityBase).isLoading = Boolean.TRUE;
+                    return;
+                }
+                return;
+            case 4:
+                if (newState == 1) {
+                    ((SunriseActivity) activityBase).isLoading = Boolean.TRUE;
+                    return;
+                }
+                return;
+            default:
+                if (newState == 1) {
+                    ((TreeActivity) activityBase).isLoading = Boolean.TRUE;
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void b(RecyclerView recyclerView, int dx, int dy) {
+        int selected = this.category;
+        ActivityBase activityBase = this.activity;
+        GridLayoutManager gridLayoutManager = this.layoutManager;
+        switch (selected) {
+            case 0:
+                int visibleCount = gridLayoutManager.v();
+                int totalCount = gridLayoutManager.B();
+                int firstVisible = gridLayoutManager.O0();
+                BeachActivity beachActivity = (BeachActivity) activityBase;
+                // This screen only disarms the flag once more items remain beyond the visible
+                // ones; it never fetches from here.
+                if (beachActivity.isLoading && visibleCount + firstVisible < totalCount) {
+                    beachActivity.isLoading = Boolean.FALSE;
+                    return;
+                }
+                return;
+            case 1:
+                LandActivity landActivity = (LandActivity) activityBase;
+                landActivity.columnIndex = gridLayoutManager.v();
+                landActivity.itemCount = gridLayoutManager.B();
+                landActivity.scrollPosition = gridLayoutManager.O0();
+                // Loads when the last item becomes visible; disarming first prevents repeat
+                // requests until the user drags again.
+                if (landActivity.isLoading && landActivity.columnIndex + landActivity.scrollPosition == landActivity.itemCount) {
+                    landActivity.isLoading = Boolean.FALSE;
+                    landActivity.fetchWallpapers(landActivity.selectedCategory);
+                    return;
+                }
+                return;
+            case 2:
+                MountainActivity mountainActivity = (MountainActivity) activityBase;
+                mountainActivity.visibleItemCount = gridLayoutManager.v();
+                mountainActivity.totalItemCount = gridLayoutManager.B();
+                mountainActivity.pastVisibleItems = gridLayoutManager.O0();
+                if (mountainActivity.isLoading && mountainActivity.visibleItemCount + mountainActivity.pastVisibleItems == mountainActivity.totalItemCount) {
+                    mountainActivity.isLoading = Boolean.FALSE;
+                    mountainActivity.loadWallpapers(mountainActivity.nextUrl);
+                    return;
+                }
+                return;
+            case 3:
+                OceanActivity oceanActivity = (OceanActivity) activityBase;
+                oceanActivity.visibleItemCount = gridLayoutManager.v();
+                oceanActivity.totalItemCount = gridLayoutManager.B();
+                oceanActivity.pastVisibleItems = gridLayoutManager.O0();
+                if (oceanActivity.isLoading && oceanActivity.visibleItemCount + oceanActivity.pastVisibleItems == oceanActivity.totalItemCount) {
+                    oceanActivity.isLoading = Boolean.FALSE;
+                    oceanActivity.loadWallpapers(oceanActivity.nextUrl);
+                    return;
+                }
+                return;
+            case 4:
+                SunriseActivity sunriseActivity = (SunriseActivity) activityBase;
+                sunriseActivity.visibleItemCount = gridLayoutManager.v();
+                sunriseActivity.totalItemCount = gridLayoutManager.B();
+                sunriseActivity.pastVisibleItems = gridLayoutManager.O0();
+                if (sunriseActivity.isLoading && sunriseActivity.visibleItemCount + sunriseActivity.pastVisibleItems == sunriseActivity.totalItemCount) {
+                    sunriseActivity.isLoading = Boolean.FALSE;
+                    sunriseActivity.loadWallpapers(sunriseActivity.nextUrl);
+                    return;
+                }
+                return;
+            default:
+                TreeActivity treeActivity = (TreeActivity) activityBase;
+                treeActivity.visibleItemCount = gridLayoutManager.v();
+                treeActivity.totalItemCount = gridLayoutManager.B();
+                treeActivity.pastVisibleItems = gridLayoutManager.O0();
+                if (treeActivity.isLoading && treeActivity.visibleItemCount + treeActivity.pastVisibleItems == treeActivity.totalItemCount) {
+                    treeActivity.isLoading = Boolean.FALSE;
+                    treeActivity.loadWallpapers(treeActivity.nextUrl);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package beach;
+
+import com.tellevan.categories.BeachActivity;
+
+import network.ResponseListener;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import wallpaper.WallpaperItem;
+
+/**
+ * Turns a search response's "hits" array into wallpaper items and shows the list or the empty
+ * message.
+ */
+public final class PixabayResultsHandler implements SearchCallback, ResponseListener {
+    public final BeachActivity activity;
+
+    public PixabayResultsHandler(BeachActivity beachActivity) {
+        this.activity = beachActivity;
+    }
+
+    @Override
+    public final void onResponse(Object obj) {
+        JSONObject response = (JSONObject) obj;
+        try {
+            JSONArray hits = response.getJSONArray("hits");
+            int index = 0;
+            while (true) {
+                int length = hits.length();
+                BeachActivity beachActivity = this.activity;
+                if (index < length) {
+                    JSONObject hit = hits.getJSONObject(index);
+                    String string = hit.getString("webformatURL");
+                    String string2 = hit.getString("largeImageURL");
+                    // The id is read but unused; a hit without it still throws and stops parsing.
+                    hit.getInt("id");
+                    beachActivity.wallpaperList.add(new WallpaperItem(string2, string));
+                    index++;
+                } else {
+                    // Adapter refresh, page advance and visibility updates happen only after every
+                    // hit parsed; a JSON error skips them all, leaving the progress dialog
+                    // showing.
+                    beachActivity.wallpaperAdapter.c();
+                    beachActivity.pageNumber++;
+                    boolean isEmpty = beachActivity.wallpaperList.isEmpty();
+                    int listVisibility = 8;
+                    // Visibility 0 is VISIBLE and 8 is GONE, so exactly one of message and list is
+                    // shown.
+                    beachActivity.messageText.setVisibility(isEmpty ? 0 : 8);
+                    if (!isEmpty) {
+                        listVisibility = 0;
+                    }
+                    beachActivity.recyclerView.setVisibility(listVisibility);
+                    try {
+                        // Dismiss errors are swallowed, for example when the dialog's window is
+                        // already gone.
+                        beachActivity.progressDialog.dismiss();
+                        return;
+                    } catch (Exception unused) {
+                        return;
+                    }
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onFinished() {
+    }
+}

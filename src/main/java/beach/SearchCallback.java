@@ -1,0 +1,5 @@
+package beach;
+
+public interface SearchCallback {
+    void onFinished();
+}

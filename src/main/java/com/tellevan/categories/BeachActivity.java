@@ -1,0 +1,294 @@
+package com.tellevan.categories;
+
+import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.g2_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.m0_2;
+
+import app.wallpaper.WallpaperAdapter;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.kr;
+
+import beach.DialogOptionListener;
+import beach.NoOpCallback;
+import beach.BeachKeyListener;
+import beach.PixabayResultsHandler;
+import beach.GridScrollListener;
+
+import e.j_2;
+import e.l0_2;
+import e.n_2;
+import e.v_2;
+
+import image.downloader.photos.search.background.R;
+
+import j3.e_2;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Objects;
+
+import l2.h_2;
+
+import o.b_2;
+import o.g_2;
+import o.i_2;
+
+@SuppressWarnings("ALL")
+public class BeachActivity extends n_2 {
+
+
+    public Toolbar toolbar;
+    public ProgressDialog progressDialog;
+    /**
+     * Static application context, set on each create. It outlives the activity.
+     */
+    public static Context appContext;
+    /**
+     * The next page to request starts at 1. The scroll listener reads this.
+     */
+    public int pageNumber = 1;
+    public String selectedOrientation;
+    public Boolean isLoading = false;
+    public String selectedCategory; // Variable para almacenar la categoría seleccionada
+    public RecyclerView recyclerView;
+    public ArrayList<String> wallpaperList;
+    public WallpaperAdapter wallpaperAdapter;
+    public Spinner orientationSpinner;
+    public final ArrayList<String> orientationOptions = new ArrayList<>();
+
+
+    public EditText searchEdit;
+    public Button searchButton;
+    public RelativeLayout adContainer;
+    public TextView messageText;
+    public kr consentInformation;
+
+
+
+    @Override
+    public final void onBackPressed() {
+        j_2 builder = new j_2(this);
+        e.f_2 alertParams = (e.f_2) builder.A;
+
+        alertParams.d = getString(R.string.ExitConfirmation);
+        alertParams.f = getString(R.string.AreyouEXIT);
+        alertParams.m = false;
+
+
+        alertParams.g = getString(R.string.Yes);
+        alertParams.h = new DialogOptionListener(this, 2);
+        alertParams.i = getString(R.string.NO);
+        alertParams.j = new DialogOptionListener(this, 1);
+        alertParams.k = getString(R.string.txt_rate);
+        alertParams.l = new DialogOptionListener(this, 0);
+        builder.i().show();
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.wallpaper_list);
+
+        appContext = getApplicationContext();
+
+        // Fijar el modo 1 y volver a aplicarlo en los delegados activos
+        if (v_2.z != 1) {
+            v_2.z = 1;
+            synchronized (v_2.F) {
+                g_2 delegates = v_2.E;
+                i_2 iterator = new b_2(delegates);
+                while (iterator.hasNext()) {
+                    v_2 delegate = (v_2) ((WeakReference) iterator.next()).get();
+                    if (delegate != null) {
+                        ((l0_2) delegate).n(true, true);
+                    }
+                }
+            }
+        }
+
+
+        toolbar = findViewById(R.id.toolbar);
+        orientationSpinner = findViewById(R.id.listOrin);
+        searchEdit = findViewById(R.id.BuscaeEdit);
+        searchButton = findViewById(R.id.btnbuscar);
+
+
+        recyclerView = findViewById(R.id.recyclerView);
+        messageText = findViewById(R.id.txtMensaje);
+
+
+        u(toolbar);
+        g6.g_2 actionBar = s();
+
+        Objects.requireNonNull(actionBar).O(getString(R.string.app_name));
+
+
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.WRAP_CONTENT,
+                RelativeLayout.LayoutParams.WRAP_CONTENT);
+
+        com.google.android.gms.ads.MobileAds.a(this, new NoOpCallback());
+
+        adContainer = this.findViewById(R.id.idqmlAnuncioBanner);
+        e_2 adBuilder = new e_2();
+        j3.f_2 adRequest = new j3.f_2(adBuilder);        AdView adView = new AdView(BeachActivity.this);
+        adView.setAdUnitId(getString(R.string.adaptive_banner_ad_unit_id));
+
+// Agrega la nueva regla
+        params.addRule(RelativeLayout.BELOW, R.id.txt2);
+
+// Aplica los parámetros al AdView
+        adView.setLayoutParams(params);
+
+
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        float adWidth  = widthPixels  / density;
+
+        adView.setAdSize(j3.g_2.a(this, (int) adWidth));
+        adContainer.addView(adView);
+
+
+        adView.a(adRequest);
+//-------------------------------------------------------------------------
+        consentInformation = new kr();
+
+        // Consent is checked on create and again on every resume.
+        consentInformation.c(this, new m0_2(8, this));
+
+//-------------------------------------------------------------------------
+
+        orientationOptions.add(getString(R.string.All));
+        orientationOptions.add(getString(R.string.Horizontal));
+        orientationOptions.add(getString(R.string.Vertical));
+
+        //checa coneccion wifi o datos
+        ConnectivityManager registro = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifi = registro.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo datos = registro.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+
+        // With no connection, a non-cancelable dialog offers to turn it on (code 4) or exit (code
+        // 3). The rest of setup continues regardless.
+        if ((wifi != null && wifi.isConnected()) || (datos != null && datos.isConnected())) {
+
+        } else {
+            j_2 builder = new j_2(this);
+            e.f_2 alertParams = (e.f_2) builder.A;
+            alertParams.d = alertParams.a.getText(R.string.CheckInternet);
+            alertParams.f = alertParams.a.getText(R.string.InternetTurn);
+            alertParams.m = false;
+            alertParams.g = alertParams.a.getText(R.string.TURNON);
+            alertParams.h = new DialogOptionListener( this,4 );
+            alertParams.i = alertParams.a.getText(R.string.EXIT);
+            alertParams.j = new DialogOptionListener( this,3 );
+            builder.i().show();
+        }
+        //Configurar el orinSpinner
+
+        orientationSpinner.setSelection(0, true);
+        ArrayAdapter orientationAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, orientationOptions);
+        orientationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        orientationSpinner.setAdapter(orientationAdapter);
+        // Any exception while attaching the orientation listener is swallowed. The spinner then
+        // never triggers loading.
+        try {
+            orientationSpinner.setOnItemSelectedListener(new g2_2(1, this));
+        } catch (Exception e) {
+            // Ignorar la excepción y continuar con la ejecución del método
+        }
+
+
+        // Configurar el botón de búsqueda
+    searchButton.setOnClickListener(new e.b_2(4, this));
+    // Configurar el listener de tecla para el campo de búsqueda
+        searchEdit.setOnKeyListener(new BeachKeyListener(this));
+
+
+        wallpaperList = new ArrayList<>();
+        wallpaperAdapter = new WallpaperAdapter(this, wallpaperList);
+        recyclerView.setAdapter(wallpaperAdapter);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        recyclerView.setLayoutManager(gridLayoutManager);
+        // The trailing 0 picks this activity's variant inside the shared scroll listener.
+        recyclerView.j(new GridScrollListener(this, gridLayoutManager, 0));
+
+
+    }
+
+    ///----------------------------------------------------------------
+    public final void fetchWallpapers(String url) {
+        // Crea una nueva solicitud para la URL proporcionada
+        h_2 request = new h_2(
+                url,
+                new PixabayResultsHandler( this),
+                new g6.c_2(8)
+        );
+        t3.b_2.y(getApplicationContext()).a(request);
+    }
+
+
+    //////----------------------
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main_menu, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+//para cuando Compartan la aplicación
+    public void onShare(MenuItem item) {
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.txt_compartir)+"\nhttps://play.google.com/store/apps/details?id="+ getApplicationContext().getPackageName());
+        startActivity(Intent.createChooser(shareIntent, "Share Using"));
+
+    }
+//para cuando califiquen y comenteen la app
+    public void onRate(MenuItem item) {
+        // Always opens this fixed package's store page, not getPackageName(). A missing store app
+        // shows a toast instead of crashing.
+        Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=image.downloader.photos.search.background");
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No se encontró ninguna aplicación para abrir la tienda de Google Play
+            Toast.makeText(this, "No se encontró ninguna aplicación para abrir la tienda de Google Play.", Toast.LENGTH_SHORT).show();
+        }
+    }
+@Override
+    public final void onResume( ) {
+        consentInformation.c(this, new PixabayResultsHandler(this));
+
+        super.onResume();
+
+    }
+}

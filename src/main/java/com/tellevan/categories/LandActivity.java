@@ -1,0 +1,139 @@
+package com.tellevan.categories;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.g2_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.m0_2;
+
+import app.wallpaper.WallpaperAdapter;
+
+import com.google.android.gms.ads.AdView;
+
+import beach.GridScrollListener;
+
+import e.n_2;
+
+import image.downloader.photos.search.background.R;
+
+import j3.e_2;
+
+import java.util.ArrayList;
+
+import l2.h_2;
+
+import t3.b_2;
+
+import x2.l_2;
+
+/**
+ * Variant of the wallpaper grid with a fixed title, an up button and a banner declared in the
+ * layout. It has no search and no connectivity check.
+ */
+public class LandActivity extends n_2 {
+
+
+    public int pageNumber = 1;
+    public String selectedOrientation;
+    public int columnIndex,scrollPosition,itemCount;
+    public Boolean isLoading = false;
+    public String selectedCategory; // Variable para almacenar la categoría seleccionada
+    public RecyclerView recyclerView;
+    public ArrayList<String> wallpaperList;
+    public WallpaperAdapter wallpaperAdapter;
+    public Spinner orientationSpinner;
+    public AdView adView;
+    public final ArrayList<String> orientationOptions = new ArrayList<>();
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.wallpaper_list);
+
+        recyclerView = findViewById(R.id.recyclerView);
+        orientationSpinner = findViewById(R.id.listOrin);
+
+
+        wallpaperList = new ArrayList<>();
+        wallpaperAdapter = new WallpaperAdapter(this, wallpaperList);
+        recyclerView.setAdapter(wallpaperAdapter);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        u(toolbar);
+
+        g6.g_2 barra = s();
+        barra.O("LAND WALLPAPERS");
+        barra.L(true);
+
+        adView = findViewById(R.id.adView);
+        e_2 adBuilder = new e_2();
+        j3.f_2 adRequest = new j3.f_2(adBuilder);
+        adView.a(adRequest);
+
+        orientationOptions.add(getString(R.string.All));
+        orientationOptions.add(getString(R.string.Horizontal));
+        orientationOptions.add(getString(R.string.Vertical));
+
+        // Index 0, "All", is selected before the adapter exists.
+        orientationSpinner.setSelection(0, true);
+        ArrayAdapter orientationAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, orientationOptions);
+        orientationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        orientationSpinner.setAdapter(orientationAdapter);
+
+        // Listener variant 2, compared with variant 1 in BeachActivity.
+        orientationSpinner.setOnItemSelectedListener(new g2_2(2, this));
+
+        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        recyclerView.setLayoutManager(gridLayoutManager);
+        // The trailing 1 picks this activity's variant inside the shared scroll listener.
+        recyclerView.j(new GridScrollListener(this, gridLayoutManager, 1));
+
+    }
+
+/**
+ * Queues one asynchronous request for the URL. The two callbacks handle the response and the
+ * error.
+ */
+public final void fetchWallpapers(String url) {
+        // Crea una nueva solicitud para la URL proporcionada
+        h_2 request = new h_2(
+        url,
+        new m0_2(9, this),
+        new l_2(17, this)
+        );
+        b_2.y(getApplicationContext()).a(request);
+        }
+
+
+    //----------------------
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main_menu, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+    //para cuando compartan la app
+    public void onShare(MenuItem item) {
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "Get HD Wallpapers for Free from this HD WALLPAPERS APP\nhttps://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName());
+        startActivity(Intent.createChooser(shareIntent, "Share Using"));
+    }
+
+    //para cuando califiquen y comenteen la app
+    public void onRate(MenuItem item) {
+        Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName());
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        // No ActivityNotFoundException handling here. Without an app that can open the link, this
+        // throws.
+        startActivity(intent);
+    }
+
+}
