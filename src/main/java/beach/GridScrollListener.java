@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s0_2;
 
-import base.ActivityBase;
+import base.BaseActivity;
 
 import com.tellevan.categories.BeachActivity;
 import com.tellevan.categories.LandActivity;
@@ -19,10 +19,10 @@ import com.tellevan.categories.TreeActivity;
  */
 public final class GridScrollListener extends s0_2 {
     public final int category;
-    public final ActivityBase activity;
+    public final BaseActivity activity;
     public final GridLayoutManager layoutManager;
 
-    public GridScrollListener(ActivityBase base, GridLayoutManager gridLayoutManager, int category) {
+    public GridScrollListener(BaseActivity base, GridLayoutManager gridLayoutManager, int category) {
         this.category = category;
         this.activity = base;
         this.layoutManager = gridLayoutManager;
@@ -31,7 +31,7 @@ public final class GridScrollListener extends s0_2 {
     @Override
     public final void a(RecyclerView recyclerView, int newState) {
         int selected = this.category;
-        ActivityBase activityBase = this.activity;
+        BaseActivity activityBase = this.activity;
         switch (selected) {
             case 0:
                 // State 1 is dragging: a user scroll arms the next page load.
@@ -76,13 +76,13 @@ public final class GridScrollListener extends s0_2 {
     @Override
     public final void b(RecyclerView recyclerView, int dx, int dy) {
         int selected = this.category;
-        ActivityBase activityBase = this.activity;
+        BaseActivity activityBase = this.activity;
         GridLayoutManager gridLayoutManager = this.layoutManager;
         switch (selected) {
             case 0:
-                int visibleCount = gridLayoutManager.v();
-                int totalCount = gridLayoutManager.B();
-                int firstVisible = gridLayoutManager.O0();
+                int visibleCount = gridLayoutManager.getChildCount();
+                int totalCount = gridLayoutManager.getItemCount();
+                int firstVisible = gridLayoutManager.findFirstVisibleItemPosition();
                 BeachActivity beachActivity = (BeachActivity) activityBase;
                 // This screen only disarms the flag once more items remain beyond the visible
                 // ones; it never fetches from here.
@@ -93,9 +93,9 @@ public final class GridScrollListener extends s0_2 {
                 return;
             case 1:
                 LandActivity landActivity = (LandActivity) activityBase;
-                landActivity.columnIndex = gridLayoutManager.v();
-                landActivity.itemCount = gridLayoutManager.B();
-                landActivity.scrollPosition = gridLayoutManager.O0();
+                landActivity.columnIndex = gridLayoutManager.getChildCount();
+                landActivity.itemCount = gridLayoutManager.getItemCount();
+                landActivity.scrollPosition = gridLayoutManager.findFirstVisibleItemPosition();
                 // Loads when the last item becomes visible; disarming first prevents repeat
                 // requests until the user drags again.
                 if (landActivity.isLoading && landActivity.columnIndex + landActivity.scrollPosition == landActivity.itemCount) {
@@ -106,9 +106,9 @@ public final class GridScrollListener extends s0_2 {
                 return;
             case 2:
                 MountainActivity mountainActivity = (MountainActivity) activityBase;
-                mountainActivity.visibleItemCount = gridLayoutManager.v();
-                mountainActivity.totalItemCount = gridLayoutManager.B();
-                mountainActivity.pastVisibleItems = gridLayoutManager.O0();
+                mountainActivity.visibleItemCount = gridLayoutManager.getChildCount();
+                mountainActivity.totalItemCount = gridLayoutManager.getItemCount();
+                mountainActivity.pastVisibleItems = gridLayoutManager.findFirstVisibleItemPosition();
                 if (mountainActivity.isLoading && mountainActivity.visibleItemCount + mountainActivity.pastVisibleItems == mountainActivity.totalItemCount) {
                     mountainActivity.isLoading = Boolean.FALSE;
                     mountainActivity.loadWallpapers(mountainActivity.nextUrl);
@@ -117,9 +117,9 @@ public final class GridScrollListener extends s0_2 {
                 return;
             case 3:
                 OceanActivity oceanActivity = (OceanActivity) activityBase;
-                oceanActivity.visibleItemCount = gridLayoutManager.v();
-                oceanActivity.totalItemCount = gridLayoutManager.B();
-                oceanActivity.pastVisibleItems = gridLayoutManager.O0();
+                oceanActivity.visibleItemCount = gridLayoutManager.getChildCount();
+                oceanActivity.totalItemCount = gridLayoutManager.getItemCount();
+                oceanActivity.pastVisibleItems = gridLayoutManager.findFirstVisibleItemPosition();
                 if (oceanActivity.isLoading && oceanActivity.visibleItemCount + oceanActivity.pastVisibleItems == oceanActivity.totalItemCount) {
                     oceanActivity.isLoading = Boolean.FALSE;
                     oceanActivity.loadWallpapers(oceanActivity.nextUrl);
@@ -128,9 +128,9 @@ public final class GridScrollListener extends s0_2 {
                 return;
             case 4:
                 SunriseActivity sunriseActivity = (SunriseActivity) activityBase;
-                sunriseActivity.visibleItemCount = gridLayoutManager.v();
-                sunriseActivity.totalItemCount = gridLayoutManager.B();
-                sunriseActivity.pastVisibleItems = gridLayoutManager.O0();
+                sunriseActivity.visibleItemCount = gridLayoutManager.getChildCount();
+                sunriseActivity.totalItemCount = gridLayoutManager.getItemCount();
+                sunriseActivity.pastVisibleItems = gridLayoutManager.findFirstVisibleItemPosition();
                 if (sunriseActivity.isLoading && sunriseActivity.visibleItemCount + sunriseActivity.pastVisibleItems == sunriseActivity.totalItemCount) {
                     sunriseActivity.isLoading = Boolean.FALSE;
                     sunriseActivity.loadWallpapers(sunriseActivity.nextUrl);
@@ -139,9 +139,9 @@ public final class GridScrollListener extends s0_2 {
                 return;
             default:
                 TreeActivity treeActivity = (TreeActivity) activityBase;
-                treeActivity.visibleItemCount = gridLayoutManager.v();
-                treeActivity.totalItemCount = gridLayoutManager.B();
-                treeActivity.pastVisibleItems = gridLayoutManager.O0();
+                treeActivity.visibleItemCount = gridLayoutManager.getChildCount();
+                treeActivity.totalItemCount = gridLayoutManager.getItemCount();
+                treeActivity.pastVisibleItems = gridLayoutManager.findFirstVisibleItemPosition();
                 if (treeActivity.isLoading && treeActivity.visibleItemCount + treeActivity.pastVisibleItems == treeActivity.totalItemCount) {
                     treeActivity.isLoading = Boolean.FALSE;
                     treeActivity.loadWallpapers(treeActivity.nextUrl);

@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import wallpaper.WallpaperItem;
+import app.wallpaper.WallpaperItem;
 
 /**
  * Turns a search response's "hits" array into wallpaper items and shows the list or the empty

@@ -145,7 +145,7 @@ public final class SwipeDismissCallback extends c_2 {
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
         // While the helper still has to animate, a runnable keeps settling on later frames and
         // reports the result; a dismissal is reported here only when no animation is needed.
-        if (swipeDismissBehavior.a.q(targetLeft, view.getTop())) {
+        if (swipeDismissBehavior.a.settleCapturedViewAt(targetLeft, view.getTop())) {
             androidx.lifecycle.m0_2 settleRunnable = new androidx.lifecycle.m0_2(swipeDismissBehavior, view, dismiss);
             WeakHashMap weakHashMap2 = ViewHelper.viewMap;
             view.postOnAnimation(settleRunnable);

@@ -45,6 +45,6 @@ public abstract class ViewOffsetBehavior extends y.a_2 {
 
     public void performLayout(CoordinatorLayout parent, View child, int layoutDirection) {
         // Let the parent lay it out by default
-        parent.q(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
     }
 }

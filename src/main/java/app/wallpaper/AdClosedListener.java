@@ -5,12 +5,12 @@ import com.tellevan.FullScreenActivity;
 /**
  * Closed listener whose callback only reads the current position.
  */
-public final class AdClosedListener implements o3.c_2 {
+public final class AdClosedListener implements listener.CompletionListener {
     public AdClosedListener() {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         int i = FullScreenActivity.WHICH_POSITION;
     }
 }

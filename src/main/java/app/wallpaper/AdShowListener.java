@@ -60,7 +60,7 @@ public final class AdShowListener extends p4.a_2 {
     public void u() {
         Log.d("AppOpenAdManager", "Ad showed fullscreen content.");
         // Records the show time in milliseconds since the epoch in shared preferences.
-        SharedPreferences.Editor editor = BeachActivity.context.getSharedPreferences("MyPrefsFile", 0).edit();
+        SharedPreferences.Editor editor = BeachActivity.appContext.getSharedPreferences("MyPrefsFile", 0).edit();
         editor.putLong("last_ad_show_time", new Date().getTime());
         editor.apply();
     }

@@ -39,6 +39,9 @@ import b6.x_2;
 import b6.y_2;
 import b6.z_2;
 
+import adrequest.AdRequestOptions;
+import adrequest.BannerAdRequest;
+
 import app.wallpaper.AdClosedListener;
 import app.wallpaper.WallpaperActionListener;
 
@@ -48,12 +51,10 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.squareup.picasso.PicassoProvider;
 
-import e.n_2;
+import base.BaseActivity;
 
 import image.downloader.photos.search.background.R;
 
-import j3.e_2;
-import j3.f_2;
 import j3.g_2;
 
 import java.io.File;
@@ -66,7 +67,7 @@ import x1.o_2;
  * Full-screen viewer for one wallpaper, whose address arrives as the "originalUrl" intent extra.
  * It offers set, download and share actions and shows an adaptive banner ad.
  */
-public class FullScreenActivity extends n_2 {
+public class FullScreenActivity extends BaseActivity {
 
     public PhotoView photoView;
     public String imageUrl;
@@ -94,7 +95,7 @@ public class FullScreenActivity extends n_2 {
 
             // A content Uri is needed because a raw file path cannot be read by the receiving app.
             // The read grant below only covers this Uri.
-            Uri fileUri = FileProvider.d(this, file);
+            Uri fileUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
 
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("image/*"); // Tipo de contenido a compartir: imagen
@@ -110,6 +111,9 @@ public class FullScreenActivity extends n_2 {
 
 
     public static final int DEFAULT_MODE = 0;
+
+    /** Position of the shown wallpaper, read by the ad and action listeners. */
+    public static int WHICH_POSITION;
 
     public RelativeLayout bannerContainer;
 
@@ -260,8 +264,8 @@ public class FullScreenActivity extends n_2 {
 
 //--------banner
         bannerContainer = this.findViewById(R.id.idqmlAnuncioBanner);
-        e_2 adBuilder = new e_2();
-        f_2 adRequest = new f_2(adBuilder);
+        AdRequestOptions adBuilder = new AdRequestOptions();
+        BannerAdRequest adRequest = new BannerAdRequest(adBuilder);
         AdView adView = new AdView(FullScreenActivity.this);
         adView.setAdUnitId(getString(R.string.adaptive_banner_ad_unit_id));
 

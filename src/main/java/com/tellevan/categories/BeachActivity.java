@@ -20,6 +20,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.g2_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -27,6 +29,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.m0_2;
 
 import app.wallpaper.WallpaperAdapter;
+import app.wallpaper.WallpaperItem;
+
+import adrequest.AdRequestOptions;
+import adrequest.BannerAdRequest;
+
+import base.BaseActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -39,26 +47,18 @@ import beach.PixabayResultsHandler;
 import beach.GridScrollListener;
 
 import e.j_2;
-import e.l0_2;
-import e.n_2;
-import e.v_2;
 
 import image.downloader.photos.search.background.R;
 
-import j3.e_2;
-
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import l2.h_2;
+import network.WallpaperRequest;
 
-import o.b_2;
-import o.g_2;
-import o.i_2;
+import queue.RequestQueueProvider;
 
 @SuppressWarnings("ALL")
-public class BeachActivity extends n_2 {
+public class BeachActivity extends BaseActivity {
 
 
     public Toolbar toolbar;
@@ -75,7 +75,7 @@ public class BeachActivity extends n_2 {
     public Boolean isLoading = false;
     public String selectedCategory; // Variable para almacenar la categoría seleccionada
     public RecyclerView recyclerView;
-    public ArrayList<String> wallpaperList;
+    public ArrayList<WallpaperItem> wallpaperList;
     public WallpaperAdapter wallpaperAdapter;
     public Spinner orientationSpinner;
     public final ArrayList<String> orientationOptions = new ArrayList<>();
@@ -117,19 +117,7 @@ public class BeachActivity extends n_2 {
         appContext = getApplicationContext();
 
         // Fijar el modo 1 y volver a aplicarlo en los delegados activos
-        if (v_2.z != 1) {
-            v_2.z = 1;
-            synchronized (v_2.F) {
-                g_2 delegates = v_2.E;
-                i_2 iterator = new b_2(delegates);
-                while (iterator.hasNext()) {
-                    v_2 delegate = (v_2) ((WeakReference) iterator.next()).get();
-                    if (delegate != null) {
-                        ((l0_2) delegate).n(true, true);
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
 
         toolbar = findViewById(R.id.toolbar);
@@ -142,10 +130,10 @@ public class BeachActivity extends n_2 {
         messageText = findViewById(R.id.txtMensaje);
 
 
-        u(toolbar);
-        g6.g_2 actionBar = s();
+        setAppBar(toolbar);
+        ActionBar actionBar = getAppBar();
 
-        Objects.requireNonNull(actionBar).O(getString(R.string.app_name));
+        Objects.requireNonNull(actionBar).setTitle(getString(R.string.app_name));
 
 
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
@@ -155,8 +143,8 @@ public class BeachActivity extends n_2 {
         com.google.android.gms.ads.MobileAds.a(this, new NoOpCallback());
 
         adContainer = this.findViewById(R.id.idqmlAnuncioBanner);
-        e_2 adBuilder = new e_2();
-        j3.f_2 adRequest = new j3.f_2(adBuilder);        AdView adView = new AdView(BeachActivity.this);
+        AdRequestOptions adBuilder = new AdRequestOptions();
+        BannerAdRequest adRequest = new BannerAdRequest(adBuilder);        AdView adView = new AdView(BeachActivity.this);
         adView.setAdUnitId(getString(R.string.adaptive_banner_ad_unit_id));
 
 // Agrega la nueva regla
@@ -237,10 +225,10 @@ public class BeachActivity extends n_2 {
         wallpaperList = new ArrayList<>();
         wallpaperAdapter = new WallpaperAdapter(this, wallpaperList);
         recyclerView.setAdapter(wallpaperAdapter);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         // The trailing 0 picks this activity's variant inside the shared scroll listener.
-        recyclerView.j(new GridScrollListener(this, gridLayoutManager, 0));
+        recyclerView.addOnScrollListener(new GridScrollListener(this, gridLayoutManager, 0));
 
 
     }
@@ -248,12 +236,12 @@ public class BeachActivity extends n_2 {
     ///----------------------------------------------------------------
     public final void fetchWallpapers(String url) {
         // Crea una nueva solicitud para la URL proporcionada
-        h_2 request = new h_2(
+        WallpaperRequest request = new WallpaperRequest(
                 url,
                 new PixabayResultsHandler( this),
                 new g6.c_2(8)
         );
-        t3.b_2.y(getApplicationContext()).a(request);
+        RequestQueueProvider.get(getApplicationContext()).add(request);
     }
 
 

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.g2_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -15,30 +16,32 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.m0_2;
 
 import app.wallpaper.WallpaperAdapter;
+import app.wallpaper.WallpaperItem;
+
+import adrequest.AdRequestOptions;
+import adrequest.BannerAdRequest;
+
+import base.BaseActivity;
 
 import com.google.android.gms.ads.AdView;
 
 import beach.GridScrollListener;
 
-import e.n_2;
-
 import image.downloader.photos.search.background.R;
-
-import j3.e_2;
 
 import java.util.ArrayList;
 
-import l2.h_2;
+import listeners.RequestErrorListener;
 
-import t3.b_2;
+import network.WallpaperRequest;
 
-import x2.l_2;
+import queue.RequestQueueProvider;
 
 /**
  * Variant of the wallpaper grid with a fixed title, an up button and a banner declared in the
  * layout. It has no search and no connectivity check.
  */
-public class LandActivity extends n_2 {
+public class LandActivity extends BaseActivity {
 
 
     public int pageNumber = 1;
@@ -47,7 +50,7 @@ public class LandActivity extends n_2 {
     public Boolean isLoading = false;
     public String selectedCategory; // Variable para almacenar la categoría seleccionada
     public RecyclerView recyclerView;
-    public ArrayList<String> wallpaperList;
+    public ArrayList<WallpaperItem> wallpaperList;
     public WallpaperAdapter wallpaperAdapter;
     public Spinner orientationSpinner;
     public AdView adView;
@@ -67,15 +70,15 @@ public class LandActivity extends n_2 {
         recyclerView.setAdapter(wallpaperAdapter);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        u(toolbar);
+        setAppBar(toolbar);
 
-        g6.g_2 barra = s();
-        barra.O("LAND WALLPAPERS");
-        barra.L(true);
+        ActionBar barra = getAppBar();
+        barra.setTitle("LAND WALLPAPERS");
+        barra.setDisplayHomeAsUpEnabled(true);
 
         adView = findViewById(R.id.adView);
-        e_2 adBuilder = new e_2();
-        j3.f_2 adRequest = new j3.f_2(adBuilder);
+        AdRequestOptions adBuilder = new AdRequestOptions();
+        BannerAdRequest adRequest = new BannerAdRequest(adBuilder);
         adView.a(adRequest);
 
         orientationOptions.add(getString(R.string.All));
@@ -91,10 +94,10 @@ public class LandActivity extends n_2 {
         // Listener variant 2, compared with variant 1 in BeachActivity.
         orientationSpinner.setOnItemSelectedListener(new g2_2(2, this));
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         // The trailing 1 picks this activity's variant inside the shared scroll listener.
-        recyclerView.j(new GridScrollListener(this, gridLayoutManager, 1));
+        recyclerView.addOnScrollListener(new GridScrollListener(this, gridLayoutManager, 1));
 
     }
 
@@ -104,12 +107,12 @@ public class LandActivity extends n_2 {
  */
 public final void fetchWallpapers(String url) {
         // Crea una nueva solicitud para la URL proporcionada
-        h_2 request = new h_2(
+        WallpaperRequest request = new WallpaperRequest(
         url,
         new m0_2(9, this),
-        new l_2(17, this)
+        new RequestErrorListener(17, this)
         );
-        b_2.y(getApplicationContext()).a(request);
+        RequestQueueProvider.get(getApplicationContext()).add(request);
         }
 
 

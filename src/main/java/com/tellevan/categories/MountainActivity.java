@@ -79,7 +79,7 @@ public class MountainActivity extends BaseActivity {
         Toolbar mToolbar = findViewById(R.id.toolbar);
         setAppBar(mToolbar);
         getAppBar().setTitle("MOUNTAINS WALLPAPERS");
-        getAppBar().setHomeAsUpEnabled(true);
+        getAppBar().setDisplayHomeAsUpEnabled(true);
 
 
         adView = findViewById(R.id.adView);
@@ -105,9 +105,9 @@ public class MountainActivity extends BaseActivity {
         filterSpinner.setOnItemSelectedListener(new g2_2(3, this));
 
 
-        GridLayoutManager layoutManager = new GridLayoutManager();
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.j(new GridScrollListener(this, layoutManager, 2));
+        recyclerView.addOnScrollListener(new GridScrollListener(this, layoutManager, 2));
     }
 
     /**

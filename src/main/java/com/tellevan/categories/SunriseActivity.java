@@ -77,14 +77,14 @@ public class SunriseActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
         // The layout manager is created here because the scroll listener at the end of onCreate
         // needs the same instance.
-        GridLayoutManager layoutManager = new GridLayoutManager();
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(layoutManager);
 
 
         Toolbar mToolbar = findViewById(R.id.toolbar);
         setAppBar(mToolbar);
         getAppBar().setTitle("SUNRISE WALLPAPERS");
-        getAppBar().setHomeAsUpEnabled(true);
+        getAppBar().setDisplayHomeAsUpEnabled(true);
 
 
         adView = findViewById(R.id.adView);
@@ -111,7 +111,7 @@ public class SunriseActivity extends BaseActivity {
         filterSpinner.setOnItemSelectedListener(new g2_2(5, this));
 
 
-        recyclerView.j(new GridScrollListener(this, layoutManager, 4));
+        recyclerView.addOnScrollListener(new GridScrollListener(this, layoutManager, 4));
     }
 
     /**

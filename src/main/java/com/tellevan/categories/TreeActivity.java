@@ -79,7 +79,7 @@ public class TreeActivity extends BaseActivity {
         Toolbar mToolbar = findViewById(R.id.toolbar);
         setAppBar(mToolbar);
         getAppBar().setTitle("TREE WALLPAPERS");
-        getAppBar().setHomeAsUpEnabled(true);
+        getAppBar().setDisplayHomeAsUpEnabled(true);
 
 
         adView = findViewById(R.id.adView);
@@ -106,11 +106,11 @@ public class TreeActivity extends BaseActivity {
         filterSpinner.setOnItemSelectedListener(new g2_2(6, this));
 
 
-        GridLayoutManager layoutManager = new GridLayoutManager();
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(layoutManager);
         // The scroll listener gets the same layout manager instance that is set on the
         // RecyclerView.
-        recyclerView.j(new GridScrollListener(this, layoutManager, 5));
+        recyclerView.addOnScrollListener(new GridScrollListener(this, layoutManager, 5));
     }
 
     /**

@@ -1,0 +1,27 @@
+package e;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import beach.BeachKeyListener;
+
+import com.tellevan.categories.BeachActivity;
+
+/**
+ * The Beach screen's search button (code 4): searches as Enter does in the search field.
+ */
+public final class b_2 implements View.OnClickListener {
+    public final int code;
+    public final BeachActivity activity;
+
+    public b_2(int code, BeachActivity activity) {
+        this.code = code;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        new BeachKeyListener(activity).onKey(activity.searchEdit, KeyEvent.KEYCODE_ENTER,
+                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    }
+}

@@ -1,0 +1,8 @@
+package network;
+
+/**
+ * Receives the parsed body of a successful request.
+ */
+public interface ResponseListener {
+    void onResponse(Object response);
+}

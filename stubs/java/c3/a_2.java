@@ -1,0 +1,32 @@
+// Stand-in for Glide's request options: flags and the chosen transformation.
+package c3;
+
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
+public class a_2 implements Cloneable {
+    /** Flag 2048: a transformation is set. */
+    public int y;
+    public boolean W;
+    public x2.o_2 a;
+    public BitmapTransformation b;
+
+    public static boolean f(int a, int b) {
+        return (a & b) != 0;
+    }
+
+    @Override
+    public a_2 clone() {
+        try {
+            return (a_2) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public a_2 g(x2.o_2 strategy, BitmapTransformation transformation) {
+        a = strategy;
+        b = transformation;
+        y |= 2048;
+        return this;
+    }
+}

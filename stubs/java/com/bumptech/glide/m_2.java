@@ -1,0 +1,35 @@
+// Stand-in for Glide's request builder: hands the load on to Glide.
+package com.bumptech.glide;
+
+import android.content.Context;
+
+public class m_2 extends c3.a_2 {
+    public final Class a0;
+    public boolean L = true;
+    final Context z;
+    Object model;
+
+    public m_2(Glide y, o_2 manager, Class a0, Context z) {
+        this.a0 = a0;
+        this.z = z;
+    }
+
+    public m_2 v(String model) {
+        this.model = model;
+        return this;
+    }
+
+    @Override
+    public m_2 clone() {
+        return (m_2) super.clone();
+    }
+
+    /** Loads the model into the target's view with the given options' transformation. */
+    public void u(d3.b_2 target, c3.a_2 options) {
+        RequestBuilder<Object> builder = Glide.with(z).as(a0).load(model);
+        if (options.b != null) {
+            builder = builder.downsample(options.a.d).transform(options.b);
+        }
+        builder.into(target.a);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an Ads SDK internal type used only by AdsHelper.
+package com.google.android.gms.internal.ads;
+
+public interface go {
+    /** Unregisters an event handler. */
+    void c(String name, im handler);
+}

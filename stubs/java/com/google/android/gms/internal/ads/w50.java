@@ -1,0 +1,6 @@
+// Stand-in for an Ads SDK internal type used only by AdsHelper.
+package com.google.android.gms.internal.ads;
+
+public interface w50 {
+    void t();
+}
