@@ -1,14 +1,9 @@
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -26,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import searchservice.SearchServer;
+import support.AppHost;
 
 /**
  * The app's start under Robolectric: starts the search stand-in, creates the manifest's
@@ -40,13 +35,9 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        SearchServer server = SearchServer.start();
-        System.setProperty("pixabay.api", server.apiUrl());
+        AppHost.start();
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
-        for (ProviderInfo provider : pm.getPackageInfo(pkg, PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
-            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
-        }
         String name = System.getProperty("activity", "");
         Intent intent = pm.getLaunchIntentForPackage(pkg);
         for (ActivityInfo info : pm.getPackageInfo(pkg, PackageManager.GET_ACTIVITIES).activities) {
@@ -57,11 +48,7 @@ public class Start {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         View root = activity.getWindow().getDecorView();
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end && !loaded(root)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        AppHost.idleUntil(() -> loaded(root), 20000);
         System.out.println("Screen: " + activity.getClass().getSimpleName() + ", title: " + activity.getTitle());
         print(root);
         root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
@@ -73,7 +60,6 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Wrote target/screen.png (" + root.getWidth() + "x" + root.getHeight() + ")");
-        server.stop();
     }
 
     /** True once a grid shows rows whose images have all arrived, or there is no grid to wait for. */
