@@ -4,7 +4,6 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import adrequest.BannerAdRequest;
@@ -12,7 +11,9 @@ import j3.g_2;
 
 public class AdView extends FrameLayout {
     private String adUnitId;
-    private g_2 adSize;
+    /** The standard banner, where no size is set. */
+    private g_2 adSize = new g_2(320, 50);
+    private boolean loaded;
 
     public AdView(Context context) {
         super(context);
@@ -30,13 +31,20 @@ public class AdView extends FrameLayout {
         this.adSize = adSize;
     }
 
-    /** "Loads" the banner: a grey block of the set size. */
+    /** "Loads" the banner: from now on a grey block of its size. */
     public void a(BannerAdRequest request) {
+        loaded = true;
         setBackgroundColor(Color.LTGRAY);
-        ViewGroup.LayoutParams params = getLayoutParams();
-        if (adSize != null && params != null) {
-            params.height = adSize.heightPx(getContext());
-            setLayoutParams(params);
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (!loaded) {
+            setMeasuredDimension(0, 0);
+            return;
         }
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(Math.round(adSize.widthDp * density), adSize.heightPx(getContext()));
     }
 }
