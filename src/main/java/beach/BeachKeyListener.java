@@ -36,8 +36,9 @@ public final class BeachKeyListener implements View.OnKeyListener {
                 beachActivity.progressDialog.setTitle(beachActivity.getString(R.string.txt_favor_espere));
                 beachActivity.progressDialog.show();
                 beachActivity.progressDialog.setCanceledOnTouchOutside(false);
-                // The query is URL-encoded; the current page number is sent with up to 80 results
-                // per page.
+                // The query is URL-encoded; a new search asks for its first page, with up to 80
+                // results per page.
+                beachActivity.pageNumber = 1;
                 beachActivity.selectedCategory = "https://pixabay.com/api/?key=YOUR_PIXABAY_API_KEY&q=beach&image_type=photo&pretty=true&safesearch=true&q=" + Uri.encode(beachActivity.searchEdit.getText().toString()) + "&orientation=" + beachActivity.selectedOrientation + "&page=" + beachActivity.pageNumber + "&per_page=80";
                 // Old results are cleared before the new request so pages do not mix across
                 // queries.
