@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.FileOutputStream;
@@ -49,7 +50,9 @@ public class Start {
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         View root = activity.getWindow().getDecorView();
         AppHost.idleUntil(() -> loaded(root), 20000);
-        System.out.println("Screen: " + activity.getClass().getSimpleName() + ", title: " + activity.getTitle());
+        CharSequence title = activity instanceof AppCompatActivity && ((AppCompatActivity) activity).getSupportActionBar() != null
+                ? ((AppCompatActivity) activity).getSupportActionBar().getTitle() : activity.getTitle();
+        System.out.println("Screen: " + activity.getClass().getSimpleName() + ", title: " + title);
         print(root);
         root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
