@@ -8,9 +8,8 @@ import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 
-import androidx.customview.widget.ViewDragHelper;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.m0_2;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -30,6 +29,7 @@ import snackbar.TransientBar;
 public class SwipeDismissCallbackTest {
     private final SwipeDismissBehavior behavior = new SwipeDismissBehavior();
     private final BarManager manager = BarManager.getInstance();
+    private CoordinatorLayout parent;
     private View view;
     private long t;
 
@@ -37,11 +37,12 @@ public class SwipeDismissCallbackTest {
     public void setUp() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.getApplicationInfo().flags |= ApplicationInfo.FLAG_SUPPORTS_RTL;
-        FrameLayout parent = new FrameLayout(activity);
+        parent = new CoordinatorLayout(activity);
         view = new View(activity);
-        parent.addView(view, 400, 100);
+        CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(400, 100);
+        params.setBehavior(behavior);
+        parent.addView(view, params);
         activity.setContentView(parent);
-        behavior.a = ViewDragHelper.create(parent, new SwipeDismissCallback(behavior));
         TransientBar bar = new TransientBar();
         behavior.b = new m0_2(0, bar);
         manager.show(bar.managerCallback, 3000);
@@ -51,7 +52,7 @@ public class SwipeDismissCallbackTest {
 
     private void touch(int action, int x, int ms) {
         t += ms;
-        behavior.a.processTouchEvent(obtain(0, t, action, 10 + x, 10 + x / 4, 0));
+        parent.dispatchTouchEvent(obtain(0, t, action, 10 + x, 10 + x / 4, 0));
     }
 
     private void idle(int ms) {
@@ -111,6 +112,7 @@ public class SwipeDismissCallbackTest {
         touch(ACTION_DOWN, 0, 1000);
         touch(ACTION_MOVE, -50, 10);
         touch(ACTION_MOVE, -150, 10);
+        assertEquals(-150, view.getLeft());
         touch(ACTION_UP, -150, 10);
         settles(-400, View.GONE);
     }

@@ -29,7 +29,9 @@ public class SwipeDismissBehavior extends CoordinatorLayout.Behavior<View> {
         if (a == null) {
             a = ViewDragHelper.create(parent, new SwipeDismissCallback(this));
         }
-        return a.shouldInterceptTouchEvent(ev);
+        // While d is raised the callback is asking the parent not to intercept; the CANCEL that
+        // request sends must not drop the capture.
+        return !d && a.shouldInterceptTouchEvent(ev);
     }
 
     @Override
@@ -37,7 +39,9 @@ public class SwipeDismissBehavior extends CoordinatorLayout.Behavior<View> {
         if (a == null) {
             return false;
         }
-        a.processTouchEvent(ev);
+        if (!d) {
+            a.processTouchEvent(ev);
+        }
         return true;
     }
 }
