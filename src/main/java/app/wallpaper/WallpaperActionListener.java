@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.tellevan.FullScreenActivity;
 
@@ -40,6 +41,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
                         Log.e("anuncio", "Funciona");
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(activity, "Error al establecer el fondo de pantalla", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;

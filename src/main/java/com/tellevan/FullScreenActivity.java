@@ -307,6 +307,10 @@ public class FullScreenActivity extends BaseActivity {
 
     // Método para realizar la descarga del archivo
     public final void startDownload() {
+        // Without an address there is nothing to download.
+        if (imageUrl == null) {
+            return;
+        }
         DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
         Uri uri = Uri.parse(imageUrl);
         DownloadManager.Request request = new DownloadManager.Request(uri);

@@ -86,7 +86,7 @@ public class FullScreenActivityTest {
         assertEquals(misses + 1, stats.misses);
     }
 
-    /** Without an address the viewer loads nothing. */
+    /** Without an address the viewer loads nothing and download queues nothing. */
     @Test
     public void nullAddressLoadsNothing() throws Exception {
         launch(null);
@@ -96,6 +96,8 @@ public class FullScreenActivityTest {
         AppHost.idleUntil(() -> false, 300);
         assertNull(a.photoView.getDrawable());
         assertEquals(count, stats.hits + stats.misses);
+        a.findViewById(R.id.download_wallpaper).performClick();
+        assertEquals(0, shadowOf((DownloadManager) a.getSystemService(DownloadManager.class)).getRequestCount());
     }
 
     /** Set wallpaper makes the shown bitmap the system wallpaper. */

@@ -68,6 +68,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -235,18 +236,19 @@ public class AdsHelper implements o0_2, h21, n0_2, pv, jo, ko, u3.j_2, yr, ov, c
     }
 
     /**
-     * Does nothing when key is absent or does not hold an array. Elements are read through
+     * Returns null when key is absent or does not hold an array. Elements are read through
      * getString, so an unreadable element throws JSONException.
      */
-    public static final void parseStringArray(String key, JSONObject json) throws JSONException {
+    public static final List<String> parseStringArray(String key, JSONObject json) throws JSONException {
         JSONArray optJSONArray = json.optJSONArray(key);
         if (optJSONArray != null) {
             ArrayList arrayList = new ArrayList(optJSONArray.length());
             for (int i = 0; i < optJSONArray.length(); i++) {
                 arrayList.add(optJSONArray.getString(i));
             }
-            Collections.unmodifiableList(arrayList);
+            return Collections.unmodifiableList(arrayList);
         }
+        return null;
     }
 
     /**
