@@ -2,7 +2,6 @@ package beach;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s0_2;
 
 import base.BaseActivity;
 
@@ -17,7 +16,7 @@ import com.tellevan.categories.TreeActivity;
  * Scroll listener shared by the category screens; the category code picks which activity type the
  * base is cast to, so the two must match.
  */
-public final class GridScrollListener extends s0_2 {
+public final class GridScrollListener extends RecyclerView.OnScrollListener {
     public final int category;
     public final BaseActivity activity;
     public final GridLayoutManager layoutManager;
@@ -29,7 +28,7 @@ public final class GridScrollListener extends s0_2 {
     }
 
     @Override
-    public final void a(RecyclerView recyclerView, int newState) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         int selected = this.category;
         BaseActivity activityBase = this.activity;
         switch (selected) {
@@ -74,7 +73,7 @@ public final class GridScrollListener extends s0_2 {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         int selected = this.category;
         BaseActivity activityBase = this.activity;
         GridLayoutManager gridLayoutManager = this.layoutManager;

@@ -42,7 +42,7 @@ public final class PixabayResultsHandler implements SearchCallback, ResponseList
                     // Adapter refresh, page advance and visibility updates happen only after every
                     // hit parsed; a JSON error skips them all, leaving the progress dialog
                     // showing.
-                    beachActivity.wallpaperAdapter.c();
+                    beachActivity.wallpaperAdapter.notifyDataSetChanged();
                     beachActivity.pageNumber++;
                     boolean isEmpty = beachActivity.wallpaperList.isEmpty();
                     int listVisibility = 8;

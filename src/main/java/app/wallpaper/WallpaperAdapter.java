@@ -5,11 +5,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e0_2;
-import androidx.recyclerview.widget.f1_2;
 
 import com.bumptech.glide.m_2;
 import com.bumptech.glide.o_2;
@@ -25,7 +24,7 @@ import x2.u_2;
 /**
  * Recycler adapter loading each item's preview image into its row with Glide.
  */
-public final class WallpaperAdapter extends e0_2 {
+public final class WallpaperAdapter extends RecyclerView.Adapter<WallpaperViewHolder> {
     public final Context context;
     public final List items;
 
@@ -35,12 +34,12 @@ public final class WallpaperAdapter extends e0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public f1_2 e(RecyclerView parent) {
+    public WallpaperViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(context).inflate(
             R.layout.wallpaper_list_item,
             parent,
@@ -50,8 +49,7 @@ public final class WallpaperAdapter extends e0_2 {
     }
 
     @Override
-    public void d(f1_2 holder, int position) {
-        WallpaperViewHolder viewHolder = (WallpaperViewHolder) holder;
+    public void onBindViewHolder(WallpaperViewHolder viewHolder, int position) {
 
         // Requests are tied to the context, so their lifecycle follows it.
         o_2 requestManager = com.bumptech.glide.b_2.d(context);

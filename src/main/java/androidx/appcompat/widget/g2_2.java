@@ -42,7 +42,7 @@ public final class g2_2 implements AdapterView.OnItemSelectedListener {
                 a.pageNumber = 1;
                 a.selectedCategory = address("beach", orientation);
                 a.wallpaperList.clear();
-                a.wallpaperAdapter.c();
+                a.wallpaperAdapter.notifyDataSetChanged();
                 a.fetchWallpapers(a.selectedCategory);
                 return;
             }
@@ -52,7 +52,7 @@ public final class g2_2 implements AdapterView.OnItemSelectedListener {
                 a.pageNumber = 1;
                 a.selectedCategory = address("land", orientation);
                 a.wallpaperList.clear();
-                a.wallpaperAdapter.c();
+                a.wallpaperAdapter.notifyDataSetChanged();
                 a.fetchWallpapers(a.selectedCategory);
                 return;
             }
@@ -61,7 +61,7 @@ public final class g2_2 implements AdapterView.OnItemSelectedListener {
                 a.pageNumber = 1;
                 a.nextUrl = address("mountain", orientation);
                 a.items.clear();
-                a.adapter.c();
+                a.adapter.notifyDataSetChanged();
                 a.loadWallpapers(a.nextUrl);
                 return;
             }
@@ -70,7 +70,7 @@ public final class g2_2 implements AdapterView.OnItemSelectedListener {
                 a.pageNumber = 1;
                 a.nextUrl = address("ocean", orientation);
                 a.items.clear();
-                a.adapter.c();
+                a.adapter.notifyDataSetChanged();
                 a.loadWallpapers(a.nextUrl);
                 return;
             }
@@ -79,7 +79,7 @@ public final class g2_2 implements AdapterView.OnItemSelectedListener {
                 a.pageNumber = 1;
                 a.nextUrl = address("sunrise", orientation);
                 a.items.clear();
-                a.adapter.c();
+                a.adapter.notifyDataSetChanged();
                 a.loadWallpapers(a.nextUrl);
                 return;
             }
@@ -88,7 +88,7 @@ public final class g2_2 implements AdapterView.OnItemSelectedListener {
                 a.pageNumber = 1;
                 a.nextUrl = address("tree", orientation);
                 a.items.clear();
-                a.adapter.c();
+                a.adapter.notifyDataSetChanged();
                 a.loadWallpapers(a.nextUrl);
             }
         }

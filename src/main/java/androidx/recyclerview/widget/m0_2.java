@@ -70,7 +70,7 @@ public final class m0_2 implements SearchCallback, ResponseListener {
             case 9: {
                 LandActivity a = (LandActivity) z;
                 addHits((JSONObject) response, a.wallpaperList);
-                a.wallpaperAdapter.c();
+                a.wallpaperAdapter.notifyDataSetChanged();
                 a.pageNumber++;
                 a.selectedCategory = pageAddress(a.selectedCategory, a.pageNumber);
                 return;
@@ -78,7 +78,7 @@ public final class m0_2 implements SearchCallback, ResponseListener {
             case 10: {
                 MountainActivity a = (MountainActivity) z;
                 addHits((JSONObject) response, a.items);
-                a.adapter.c();
+                a.adapter.notifyDataSetChanged();
                 a.pageNumber++;
                 a.nextUrl = pageAddress(a.nextUrl, a.pageNumber);
                 return;
@@ -86,7 +86,7 @@ public final class m0_2 implements SearchCallback, ResponseListener {
             case 11: {
                 OceanActivity a = (OceanActivity) z;
                 addHits((JSONObject) response, a.items);
-                a.adapter.c();
+                a.adapter.notifyDataSetChanged();
                 a.pageNumber++;
                 a.nextUrl = pageAddress(a.nextUrl, a.pageNumber);
                 return;
@@ -94,7 +94,7 @@ public final class m0_2 implements SearchCallback, ResponseListener {
             case 12: {
                 SunriseActivity a = (SunriseActivity) z;
                 addHits((JSONObject) response, a.items);
-                a.adapter.c();
+                a.adapter.notifyDataSetChanged();
                 a.pageNumber++;
                 a.nextUrl = pageAddress(a.nextUrl, a.pageNumber);
                 return;
@@ -102,7 +102,7 @@ public final class m0_2 implements SearchCallback, ResponseListener {
             default: {
                 TreeActivity a = (TreeActivity) z;
                 addHits((JSONObject) response, a.items);
-                a.adapter.c();
+                a.adapter.notifyDataSetChanged();
                 a.pageNumber++;
                 a.nextUrl = pageAddress(a.nextUrl, a.pageNumber);
             }
