@@ -4,11 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.appcompat.widget.k3_2;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Parcelable state holder; the write order must match the read order in the constructor exactly.
  */
-public final class SavedState extends p0.b_2 {
+public final class SavedState extends AbsSavedState {
 
     public static final Parcelable.Creator<SavedState> CREATOR = new k3_2(6);
 
@@ -41,7 +42,7 @@ public final class SavedState extends p0.b_2 {
     public final void writeToParcel(Parcel out, int flags) {
         // Superstate is written first so the superclass constructor can read it back before these
         // fields.
-        out.writeParcelable(y, flags);
+        out.writeParcelable(getSuperState(), flags);
         out.writeByte((byte)(isExpanded      ? 1 : 0));
         out.writeByte((byte)(isHideable      ? 1 : 0));
         out.writeInt(state);

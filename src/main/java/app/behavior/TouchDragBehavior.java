@@ -25,7 +25,7 @@ public abstract class TouchDragBehavior extends ViewOffsetBehavior {
     }
 
     @Override
-    public final boolean f(CoordinatorLayout parent, View child, MotionEvent event) {
+    public final boolean onInterceptTouchEvent(CoordinatorLayout parent, View child, MotionEvent event) {
         final int action;
 
         // Read the touch slop lazily on first use
@@ -82,7 +82,7 @@ public abstract class TouchDragBehavior extends ViewOffsetBehavior {
     }
 
     @Override
-    public final boolean q(View child, MotionEvent event) {
+    public final boolean onTouchEvent(CoordinatorLayout parent, View child, MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_POINTER_UP: {
                 // Hand the active pointer over to the remaining one

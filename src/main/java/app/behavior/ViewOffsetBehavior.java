@@ -7,18 +7,18 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 /**
  * Behavior that keeps a vertical offset on the child across layout passes.
  */
-public abstract class ViewOffsetBehavior extends y.a_2 {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior<View> {
     public ViewOffsetHelper offsetHelper;
     public int pendingOffset = 0;
 
     public ViewOffsetBehavior() {}
 
     public ViewOffsetBehavior(int i) {
-        super(0);
+        super();
     }
 
     @Override
-    public boolean g(CoordinatorLayout parent, View child, int layoutDirection) {
+    public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
         // First let lay the child out
         performLayout(parent, child, layoutDirection);
 

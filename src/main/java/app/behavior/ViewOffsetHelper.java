@@ -2,7 +2,7 @@ package app.behavior;
 
 import android.view.View;
 
-import k0.n0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Tracks a view's laid-out position and the top offset to keep relative to it.
@@ -22,8 +22,8 @@ public final class ViewOffsetHelper {
         // We just need to offset by the delta
         final int currentOffset = this.view.getTop() - layoutTop;
 
-        n0_2.l(view, targetTop - currentOffset);
+        ViewCompat.offsetTopAndBottom(view, targetTop - currentOffset);
         // Horizontal offset is always driven back to zero from the laid-out left.
-        n0_2.k(view, 0 - (this.view.getLeft() - layoutLeft));
+        ViewCompat.offsetLeftAndRight(view, 0 - (this.view.getLeft() - layoutLeft));
     }
 }

@@ -78,16 +78,20 @@ public class BehaviorTest {
     /** State and super state come back from a Parcel by CREATOR. */
     @Test
     public void savedStateRoundTrip() {
-        SavedState state = SavedState.CREATOR.createFromParcel(Parcel.obtain());
-        state.y = new Bundle();
-        state.isExpanded = state.isFitToContents = true;
-        state.state = 4;
-        state.offset = 0.25f;
+        Parcel source = Parcel.obtain();
+        source.writeParcelable(new Bundle(), 0);
+        source.writeByte((byte) 1);
+        source.writeByte((byte) 0);
+        source.writeInt(4);
+        source.writeFloat(0.25f);
+        source.writeByte((byte) 1);
+        source.setDataPosition(0);
+        SavedState state = SavedState.CREATOR.createFromParcel(source);
         Parcel parcel = Parcel.obtain();
         state.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         SavedState back = SavedState.CREATOR.createFromParcel(parcel);
-        assertTrue(back.y instanceof Bundle);
+        assertTrue(back.getSuperState() instanceof Bundle);
         assertTrue(back.isExpanded && back.isFitToContents && !back.isHideable);
         assertEquals(4, back.state);
         assertEquals(0.25f, back.offset, 0f);
