@@ -3,25 +3,21 @@ package swipe;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.customview.widget.ViewDragHelper;
 import androidx.recyclerview.widget.m0_2;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
-
-import java.util.WeakHashMap;
 
 import snackbar.BarCallback;
 import snackbar.BarManager;
 import snackbar.BarRecord;
 import snackbar.TransientBar;
 
-import viewsupport.ViewHelper;
-
 /**
  * Drag callback for SwipeDismissBehavior: tracks one pointer, clamps horizontal movement, fades
  * the view with distance and settles it either off-screen or back at its start.
  */
-public final class SwipeDismissCallback extends c_2 {
+public final class SwipeDismissCallback extends ViewDragHelper.Callback {
     public int activePointerId = -1;
     public final SwipeDismissBehavior behavior;
     public int startLeft;
@@ -31,7 +27,7 @@ public final class SwipeDismissCallback extends c_2 {
     }
 
     @Override
-    public final void C(View view, int pointerId) {
+    public final void onViewCaptured(View view, int pointerId) {
         // Only this pointer may capture the view until release resets the id to -1.
         this.activePointerId = pointerId;
         this.startLeft = view.getLeft();
@@ -40,21 +36,21 @@ public final class SwipeDismissCallback extends c_2 {
             SwipeDismissBehavior swipeDismissBehavior = this.behavior;
             // The flag is raised only around the disallow request, so the behavior can tell this
             // request from one made by a child.
-            swipeDismissBehavior.d = true;
+            swipeDismissBehavior.requestingDisallowInterceptTouchEvent = true;
             parent.requestDisallowInterceptTouchEvent(true);
-            swipeDismissBehavior.d = false;
+            swipeDismissBehavior.requestingDisallowInterceptTouchEvent = false;
         }
     }
 
     @Override
-    public final void D(int state) {
+    public final void onViewDragStateChanged(int state) {
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
-        m0_2 listener = swipeDismissBehavior.b;
+        m0_2 listener = swipeDismissBehavior.listener;
         if (listener != null) {
             Object target = listener.z;
-            // State 0 is idle; 1 and 2 are dragging and settling, which pause the bar's timeout.
-            if (state != 0) {
-                if (state != 1 && state != 2) {
+            // Dragging and settling pause the bar's timeout.
+            if (state != ViewDragHelper.STATE_IDLE) {
+                if (state != ViewDragHelper.STATE_DRAGGING && state != ViewDragHelper.STATE_SETTLING) {
                     return;
                 }
                 BarManager.getInstance().pauseTimeout(((TransientBar) target).managerCallback);
@@ -78,11 +74,11 @@ public final class SwipeDismissCallback extends c_2 {
     }
 
     @Override
-    public final void E(View view, int left, int top) {
+    public final void onViewPositionChanged(View view, int left, int top, int dx, int dy) {
         // Alpha stays 1 up to this fraction of the width and reaches 0 at the second; for width
         // 400 with 0.1 and 0.6, a 140 px drag gives alpha 0.5.
-        float width = view.getWidth() * this.behavior.g;
-        float width2 = view.getWidth() * this.behavior.h;
+        float width = view.getWidth() * this.behavior.alphaStartSwipeDistance;
+        float width2 = view.getWidth() * this.behavior.alphaEndSwipeDistance;
         float abs = Math.abs(left - this.startLeft);
         if (abs <= width) {
             view.setAlpha(1.0f);
@@ -95,16 +91,15 @@ public final class SwipeDismissCallback extends c_2 {
     }
 
     @Override
-    public final void F(View view, float xVelocity, float yVelocity) {
+    public final void onViewReleased(View view, float xVelocity, float yVelocity) {
         boolean dismiss;
         int targetLeft;
         this.activePointerId = -1;
         int width = view.getWidth();
         // A fling dismisses when it points in an allowed direction; otherwise the drag distance decides.
         if (xVelocity != 0.0f) {
-            WeakHashMap weakHashMap = ViewHelper.viewMap;
-            boolean isRtl = view.getLayoutDirection() == 1;
-            int swipeDirection = this.behavior.e;
+            boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+            int swipeDirection = this.behavior.swipeDirection;
             // Direction 2 accepts a fling either way; any unknown value never dismisses on a
             // fling.
             if (swipeDirection == 2) {
@@ -122,7 +117,7 @@ public final class SwipeDismissCallback extends c_2 {
             int distance = left - origin;
             // A slow release dismisses only when the view has moved at least this fraction of its
             // width from where the drag began.
-            int round = Math.round(view.getWidth() * this.behavior.f);
+            int round = Math.round(view.getWidth() * this.behavior.dragDismissThreshold);
             if (Math.abs(distance) < round) {
                 dismiss = false;
             } else {
@@ -145,14 +140,13 @@ public final class SwipeDismissCallback extends c_2 {
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
         // While the helper still has to animate, a runnable keeps settling on later frames and
         // reports the result; a dismissal is reported here only when no animation is needed.
-        if (swipeDismissBehavior.a.settleCapturedViewAt(targetLeft, view.getTop())) {
-            androidx.lifecycle.m0_2 settleRunnable = new androidx.lifecycle.m0_2(swipeDismissBehavior, view, dismiss);
-            WeakHashMap weakHashMap2 = ViewHelper.viewMap;
+        if (swipeDismissBehavior.viewDragHelper.settleCapturedViewAt(targetLeft, view.getTop())) {
+            SwipeDismissBehavior.SettleRunnable settleRunnable = new SwipeDismissBehavior.SettleRunnable(swipeDismissBehavior, view, dismiss);
             view.postOnAnimation(settleRunnable);
             return;
         }
         if (dismiss) {
-            m0_2 listener = swipeDismissBehavior.b;
+            m0_2 listener = swipeDismissBehavior.listener;
             if (listener != null) {
                 listener.j(view);
             }
@@ -160,27 +154,25 @@ public final class SwipeDismissCallback extends c_2 {
     }
 
     @Override
-    public final boolean P(View view, int pointerId) {
+    public final boolean tryCaptureView(View view, int pointerId) {
         int current = this.activePointerId;
         // Another pointer cannot take over a view already being dragged.
         if (current != -1 && current != pointerId) {
             return false;
         }
-        return this.behavior.r(view);
+        return this.behavior.canSwipeDismissView(view);
     }
 
     @Override
-    public final int d(View view, int left) {
+    public final int clampViewPositionHorizontal(View view, int left, int dx) {
         int min;
         int width;
-        WeakHashMap weakHashMap = ViewHelper.viewMap;
         boolean isRtl = true;
-        // Layout direction 1 is right-to-left.
-        if (view.getLayoutDirection() != 1) {
+        if (view.getLayoutDirection() != View.LAYOUT_DIRECTION_RTL) {
             isRtl = false;
         }
         // Limit horizontal movement to the allowed swipe direction.
-        int swipeDirection = this.behavior.e;
+        int swipeDirection = this.behavior.swipeDirection;
         // Each range spans exactly one view width from the start, so the view can move at most
         // fully off one side; direction 2 allows both sides.
         if (swipeDirection == 0) {
@@ -207,13 +199,13 @@ public final class SwipeDismissCallback extends c_2 {
     }
 
     @Override
-    public final int e(View view, int top) {
+    public final int clampViewPositionVertical(View view, int top, int dy) {
         // Vertical position is pinned, so drags are horizontal only.
         return view.getTop();
     }
 
     @Override
-    public final int w(View view) {
+    public final int getViewHorizontalDragRange(View view) {
         // The horizontal drag range is one view width.
         return view.getWidth();
     }

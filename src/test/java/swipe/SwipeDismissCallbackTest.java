@@ -44,7 +44,7 @@ public class SwipeDismissCallbackTest {
         parent.addView(view, params);
         activity.setContentView(parent);
         TransientBar bar = new TransientBar();
-        behavior.b = new m0_2(0, bar);
+        behavior.listener = new m0_2(0, bar);
         manager.show(bar.managerCallback, 3000);
         idle(0);
         touch(ACTION_DOWN, 0, 0);
@@ -81,9 +81,9 @@ public class SwipeDismissCallbackTest {
     /** Start-to-end stops leftward moves; alpha fades; a short drag settles back, the timeout resumes. */
     @Test
     public void shortDragSettlesBack() {
-        behavior.e = 0;
-        behavior.g = 0.1f;
-        behavior.h = 0.6f;
+        behavior.swipeDirection = 0;
+        behavior.alphaStartSwipeDistance = 0.1f;
+        behavior.alphaEndSwipeDistance = 0.6f;
         touch(ACTION_MOVE, -100, 1000);
         assertEquals(0, view.getLeft());
         touch(ACTION_MOVE, 0, 1000);
@@ -102,7 +102,7 @@ public class SwipeDismissCallbackTest {
         view.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         view.requestLayout();
         idle(0);
-        behavior.e = 0;
+        behavior.swipeDirection = 0;
         touch(ACTION_MOVE, 100, 1000);
         assertEquals(0, view.getLeft());
         touch(ACTION_MOVE, -300, 1000);

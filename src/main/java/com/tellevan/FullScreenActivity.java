@@ -23,6 +23,8 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.m0_2;
 
@@ -329,10 +331,10 @@ public class FullScreenActivity extends BaseActivity {
     public void downloadWallpaper(View view) {
         // From Android 10 (Q) on, no storage permission is asked for. Earlier versions need
         // WRITE_EXTERNAL_STORAGE before the download.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || com.bumptech.glide.c_2.c(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             startDownload();
         } else {
-            com.bumptech.glide.c_2.G(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
         }
     }
 

@@ -5,43 +5,66 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 import androidx.customview.widget.ViewDragHelper;
 import androidx.recyclerview.widget.m0_2;
 
 import swipe.SwipeDismissCallback;
 
 public class SwipeDismissBehavior extends CoordinatorLayout.Behavior<View> {
-    public ViewDragHelper a;
-    public m0_2 b;
-    public boolean d;
+    public ViewDragHelper viewDragHelper;
+    public m0_2 listener;
+    public boolean requestingDisallowInterceptTouchEvent;
     /** Swipe direction: 0 start-to-end, 1 end-to-start, 2 any. */
-    public int e = 2;
-    public float f = 0.5f;
-    public float g = 0f;
-    public float h = 0.5f;
+    public int swipeDirection = 2;
+    public float dragDismissThreshold = 0.5f;
+    public float alphaStartSwipeDistance = 0f;
+    public float alphaEndSwipeDistance = 0.5f;
 
-    public boolean r(View view) {
+    public boolean canSwipeDismissView(View view) {
         return true;
     }
 
     @Override
     public boolean onInterceptTouchEvent(CoordinatorLayout parent, View child, MotionEvent ev) {
-        if (a == null) {
-            a = ViewDragHelper.create(parent, new SwipeDismissCallback(this));
+        if (viewDragHelper == null) {
+            viewDragHelper = ViewDragHelper.create(parent, new SwipeDismissCallback(this));
         }
-        // While d is raised the callback is asking the parent not to intercept; the CANCEL that
-        // request sends must not drop the capture.
-        return !d && a.shouldInterceptTouchEvent(ev);
+        // While the callback asks the parent not to intercept, the CANCEL that request sends
+        // must not drop the capture.
+        return !requestingDisallowInterceptTouchEvent && viewDragHelper.shouldInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(CoordinatorLayout parent, View child, MotionEvent ev) {
-        if (a == null) {
+        if (viewDragHelper == null) {
             return false;
         }
-        if (!d) {
-            a.processTouchEvent(ev);
+        if (!requestingDisallowInterceptTouchEvent) {
+            viewDragHelper.processTouchEvent(ev);
         }
         return true;
+    }
+
+    /** Keeps settling the view each frame, then reports a dismissal. */
+    public static final class SettleRunnable implements Runnable {
+        public final SwipeDismissBehavior behavior;
+        public final View view;
+        public final boolean dismiss;
+
+        public SettleRunnable(SwipeDismissBehavior behavior, View view, boolean dismiss) {
+            this.behavior = behavior;
+            this.view = view;
+            this.dismiss = dismiss;
+        }
+
+        @Override
+        public void run() {
+            if (behavior.viewDragHelper.continueSettling(true)) {
+                ViewCompat.postOnAnimation(view, this);
+            } else if (dismiss && behavior.listener != null) {
+                behavior.listener.j(view);
+            }
+        }
     }
 }
