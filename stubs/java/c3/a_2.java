@@ -2,12 +2,13 @@
 package c3;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 public class a_2 implements Cloneable {
     /** Flag 2048: a transformation is set. */
     public int y;
     public boolean W;
-    public x2.o_2 a;
+    public DownsampleStrategy a;
     public BitmapTransformation b;
 
     public static boolean f(int a, int b) {
@@ -23,7 +24,7 @@ public class a_2 implements Cloneable {
         }
     }
 
-    public a_2 g(x2.o_2 strategy, BitmapTransformation transformation) {
+    public a_2 g(DownsampleStrategy strategy, BitmapTransformation transformation) {
         a = strategy;
         b = transformation;
         y |= 2048;

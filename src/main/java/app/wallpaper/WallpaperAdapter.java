@@ -12,14 +12,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.m_2;
 import com.bumptech.glide.o_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 import image.downloader.photos.search.background.R;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import x2.i_2;
-import x2.u_2;
 
 /**
  * Recycler adapter loading each item's preview image into its row with Glide.
@@ -55,9 +61,9 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<WallpaperViewHo
         o_2 requestManager = com.bumptech.glide.b_2.d(context);
         String previewUrl = ((WallpaperItem) items.get(position)).previewUrl;
         m_2 request = new m_2(requestManager.y, requestManager, Drawable.class, requestManager.z).v(previewUrl);
-        g3.m_2.a();
+        Util.assertMainThread();
         ImageView imageView = viewHolder.imageView;
-        com.bumptech.glide.d_2.j(imageView);
+        Preconditions.checkNotNull(imageView);
 
         // Apply a transformation matching the view's scale type
         c3.a_2 options;
@@ -65,11 +71,11 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<WallpaperViewHo
         if (!c3.a_2.f(request.y, 2048) && request.L && imageView.getScaleType() != null) {
             switch (imageView.getScaleType()) {
                 case CENTER_CROP:
-                    options = request.clone().g(x2.o_2.c, new x2.h_2());
+                    options = request.clone().g(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
                     break;
                 case CENTER_INSIDE:
                 case FIT_XY:
-                    options = request.clone().g(x2.o_2.b, new i_2());
+                    options = request.clone().g(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
                     // These branches flag the cloned options, leaving the original request
                     // untouched.
                     options.W = true;
@@ -77,7 +83,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<WallpaperViewHo
                 case FIT_CENTER:
                 case FIT_START:
                 case FIT_END:
-                    options = request.clone().g(x2.o_2.a, new u_2());
+                    options = request.clone().g(DownsampleStrategy.FIT_CENTER, new FitCenter());
                     options.W = true;
                     break;
                 default:
@@ -90,11 +96,11 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<WallpaperViewHo
 
         Class<Bitmap> bitmapClass = Bitmap.class;
         Class transcodeClass = request.a0;
-        d3.b_2 target;
+        ImageViewTarget target;
         // Targets match the transcode type: bitmap output gets one target, drawable output the
         // other.
         if (bitmapClass.equals(transcodeClass)) {
-            target = new d3.b_2(imageView, 0);
+            target = new BitmapImageViewTarget(imageView);
         } else {
             // Any output that is neither bitmap nor drawable cannot be shown in an ImageView and
             // is rejected.
@@ -102,7 +108,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<WallpaperViewHo
                 throw new IllegalArgumentException("Unhandled class: " + transcodeClass
                         + ", try .as*(Class).transcode(ResourceTranscoder)");
             }
-            target = new d3.b_2(imageView, 1);
+            target = new DrawableImageViewTarget(imageView);
         }
         request.u(target, options);
 

@@ -2,6 +2,9 @@
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 public class m_2 extends c3.a_2 {
     public final Class a0;
@@ -25,11 +28,11 @@ public class m_2 extends c3.a_2 {
     }
 
     /** Loads the model into the target's view with the given options' transformation. */
-    public void u(d3.b_2 target, c3.a_2 options) {
+    public void u(ImageViewTarget target, c3.a_2 options) {
         RequestBuilder<Object> builder = Glide.with(z).as(a0).load(model);
         if (options.b != null) {
-            builder = builder.downsample(options.a.d).transform(options.b);
+            builder = builder.downsample(options.a).transform(options.b);
         }
-        builder.into(target.a);
+        builder.into((ImageView) target.getView());
     }
 }
