@@ -3,7 +3,6 @@ package app.wallpaper;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.ie;
-import com.google.android.gms.internal.ads.kr;
 
 import j3.j_2;
 
@@ -11,16 +10,16 @@ import j3.j_2;
  * Load callback for the ad holder; both outcomes clear the holder's loading flag.
  */
 public final class AdLoadListener extends l3.a_2 {
-    public final kr adHolder;
+    public final AppOpenAdManager adHolder;
 
-    public AdLoadListener(kr holder) {
+    public AdLoadListener(AppOpenAdManager holder) {
         this.adHolder = holder;
     }
 
     @Override
     public void x(j_2 loadAdError) {
         Log.d("AppOpenAdManager", (String) loadAdError.c);
-        adHolder.a = false;
+        adHolder.isLoadingAd = false;
     }
 
     @Override
@@ -28,7 +27,7 @@ public final class AdLoadListener extends l3.a_2 {
         ie loadedAd = (ie) ad;
         Log.d("AppOpenAdManager", "Ad was loaded.");
         // Keeps the loaded ad so it can be shown later.
-        adHolder.c = loadedAd;
-        adHolder.a = false;
+        adHolder.appOpenAd = loadedAd;
+        adHolder.isLoadingAd = false;
     }
 }

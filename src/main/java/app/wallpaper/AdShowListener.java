@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.kr;
 import com.tellevan.categories.BeachActivity;
 
 import beach.SearchCallback;
@@ -17,9 +16,9 @@ import java.util.Date;
 public final class AdShowListener extends p4.a_2 {
     public final SearchCallback reloader;
     public final Activity activity;
-    public final kr adHolder;
+    public final AppOpenAdManager adHolder;
 
-    public AdShowListener(kr holder, SearchCallback loader, Activity activity) {
+    public AdShowListener(AppOpenAdManager holder, SearchCallback loader, Activity activity) {
         this.adHolder = holder;
         this.reloader = loader;
         this.activity = activity;
@@ -34,21 +33,21 @@ public final class AdShowListener extends p4.a_2 {
     public void r() {
         Log.d("AppOpenAdManager", "Ad dismissed fullscreen content.");
         // Clears the ad and the showing flag before the reload so the holder is not left in use.
-        adHolder.c = null;
-        adHolder.b = false;
+        adHolder.appOpenAd = null;
+        adHolder.isShowingAd = false;
         // The callback runs first, then the holder loads the next ad for this activity.
         reloader.onFinished();
-        adHolder.b(activity);
+        adHolder.loadAd(activity);
     }
 
     /** Called when fullscreen content failed to show. */
     @Override
     public void s(v1.b_2 adError) {
         Log.d("AppOpenAdManager", (String) adError.c);
-        adHolder.c = null;
-        adHolder.b = false;
+        adHolder.appOpenAd = null;
+        adHolder.isShowingAd = false;
         reloader.onFinished();
-        adHolder.b(activity);
+        adHolder.loadAd(activity);
     }
 
     @Override

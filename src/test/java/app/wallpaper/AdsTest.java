@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import beach.NoOpCallback;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.kr;
 import com.tellevan.FullScreenActivity;
 import com.tellevan.categories.BeachActivity;
 import com.tellevan.categories.LandActivity;
@@ -93,36 +92,36 @@ public class AdsTest {
     @Test
     public void appOpenAdLoadsAndShows() throws Exception {
         ActivityController<BeachActivity> c = Robolectric.buildActivity(BeachActivity.class).setup();
-        kr ads = c.get().consentInformation;
-        assertTrue(AppHost.idleUntil(() -> ads.c != null, 1000));
-        assertFalse(ads.a || ads.b);
+        AppOpenAdManager ads = c.get().appOpenAdManager;
+        assertTrue(AppHost.idleUntil(() -> ads.appOpenAd != null, 1000));
+        assertFalse(ads.isLoadingAd || ads.isShowingAd);
         long before = System.currentTimeMillis();
         c.pause().resume();
-        assertTrue(ads.b);
+        assertTrue(ads.isShowingAd);
         long shown = c.get().getSharedPreferences("MyPrefsFile", 0).getLong("last_ad_show_time", 0);
         assertTrue(shown >= before && shown <= System.currentTimeMillis());
-        ads.a = true;
+        ads.isLoadingAd = true;
         new AdLoadListener(ads).x(new j_2("No fill"));
-        assertFalse(ads.a);
+        assertFalse(ads.isLoadingAd);
     }
 
     /** Dismissal, then a failed show, each clear the ad and the showing flag and load the next. */
     @Test
     public void reloadsAfterDismissalAndFailedShow() throws Exception {
         ActivityController<BeachActivity> c = Robolectric.buildActivity(BeachActivity.class).setup();
-        kr ads = c.get().consentInformation;
+        AppOpenAdManager ads = c.get().appOpenAdManager;
         for (int i = 0; i < 2; i++) {
-            AppHost.idleUntil(() -> ads.c != null, 1000);
+            AppHost.idleUntil(() -> ads.appOpenAd != null, 1000);
             c.pause().resume();
-            assertTrue(ads.b);
+            assertTrue(ads.isShowingAd);
             if (i == 0) {
-                ads.c.callback.r();
+                ads.appOpenAd.callback.r();
             } else {
-                ads.c.callback.s(new v1.b_2("Failed to show"));
+                ads.appOpenAd.callback.s(new v1.b_2("Failed to show"));
             }
-            assertNull(ads.c);
-            assertFalse(ads.b);
-            assertTrue(AppHost.idleUntil(() -> ads.c != null && !ads.a, 1000));
+            assertNull(ads.appOpenAd);
+            assertFalse(ads.isShowingAd);
+            assertTrue(AppHost.idleUntil(() -> ads.appOpenAd != null && !ads.isLoadingAd, 1000));
         }
     }
 }

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.g2_2;
@@ -28,6 +29,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.m0_2;
 
+import app.wallpaper.AppOpenAdManager;
 import app.wallpaper.WallpaperAdapter;
 import app.wallpaper.WallpaperItem;
 
@@ -38,15 +40,12 @@ import base.BaseActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.kr;
 
 import beach.DialogOptionListener;
 import beach.NoOpCallback;
 import beach.BeachKeyListener;
 import beach.PixabayResultsHandler;
 import beach.GridScrollListener;
-
-import e.j_2;
 
 import image.downloader.photos.search.background.R;
 
@@ -85,27 +84,23 @@ public class BeachActivity extends BaseActivity {
     public Button searchButton;
     public RelativeLayout adContainer;
     public TextView messageText;
-    public kr consentInformation;
+    public AppOpenAdManager appOpenAdManager;
 
 
 
     @Override
     public final void onBackPressed() {
-        j_2 builder = new j_2(this);
-        e.f_2 alertParams = (e.f_2) builder.A;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        alertParams.d = getString(R.string.ExitConfirmation);
-        alertParams.f = getString(R.string.AreyouEXIT);
-        alertParams.m = false;
+        builder.setTitle(getString(R.string.ExitConfirmation));
+        builder.setMessage(getString(R.string.AreyouEXIT));
+        builder.setCancelable(false);
 
 
-        alertParams.g = getString(R.string.Yes);
-        alertParams.h = new DialogOptionListener(this, 2);
-        alertParams.i = getString(R.string.NO);
-        alertParams.j = new DialogOptionListener(this, 1);
-        alertParams.k = getString(R.string.txt_rate);
-        alertParams.l = new DialogOptionListener(this, 0);
-        builder.i().show();
+        builder.setPositiveButton(getString(R.string.Yes), new DialogOptionListener(this, 2));
+        builder.setNegativeButton(getString(R.string.NO), new DialogOptionListener(this, 1));
+        builder.setNeutralButton(getString(R.string.txt_rate), new DialogOptionListener(this, 0));
+        builder.create().show();
 
     }
 
@@ -169,10 +164,10 @@ public class BeachActivity extends BaseActivity {
 
         adView.a(adRequest);
 //-------------------------------------------------------------------------
-        consentInformation = new kr();
+        appOpenAdManager = new AppOpenAdManager();
 
-        // Consent is checked on create and again on every resume.
-        consentInformation.c(this, new m0_2(8, this));
+        // A held app-open ad is shown on create and again on every resume.
+        appOpenAdManager.showAdIfAvailable(this, new m0_2(8, this));
 
 //-------------------------------------------------------------------------
 
@@ -190,16 +185,13 @@ public class BeachActivity extends BaseActivity {
         if ((wifi != null && wifi.isConnected()) || (datos != null && datos.isConnected())) {
 
         } else {
-            j_2 builder = new j_2(this);
-            e.f_2 alertParams = (e.f_2) builder.A;
-            alertParams.d = alertParams.a.getText(R.string.CheckInternet);
-            alertParams.f = alertParams.a.getText(R.string.InternetTurn);
-            alertParams.m = false;
-            alertParams.g = alertParams.a.getText(R.string.TURNON);
-            alertParams.h = new DialogOptionListener( this,4 );
-            alertParams.i = alertParams.a.getText(R.string.EXIT);
-            alertParams.j = new DialogOptionListener( this,3 );
-            builder.i().show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(getText(R.string.CheckInternet));
+            builder.setMessage(getText(R.string.InternetTurn));
+            builder.setCancelable(false);
+            builder.setPositiveButton(getText(R.string.TURNON), new DialogOptionListener( this,4 ));
+            builder.setNegativeButton(getText(R.string.EXIT), new DialogOptionListener( this,3 ));
+            builder.create().show();
         }
         //Configurar el orinSpinner
 
@@ -274,7 +266,7 @@ public class BeachActivity extends BaseActivity {
     }
 @Override
     public final void onResume( ) {
-        consentInformation.c(this, new PixabayResultsHandler(this));
+        appOpenAdManager.showAdIfAvailable(this, new PixabayResultsHandler(this));
 
         super.onResume();
 

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.wallpaper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,47 +6,45 @@ import android.util.Log;
 
 import adrequest.AdRequestOptions;
 import adrequest.BannerAdRequest;
-import app.wallpaper.AdLoadListener;
-import app.wallpaper.AdShowListener;
 import beach.SearchCallback;
+
+import com.google.android.gms.internal.ads.ie;
 
 /**
  * App-open ad manager: loads one ad at a time and shows it when one is held.
  */
-public final class kr {
+public final class AppOpenAdManager {
     private static final String AD_UNIT_ID = "app-open-ad-unit";
 
-    /** Loading. */
-    public boolean a;
-    /** Showing. */
-    public boolean b;
+    public boolean isLoadingAd;
+    public boolean isShowingAd;
     /** The loaded ad. */
-    public ie c;
+    public ie appOpenAd;
 
-    public kr() {
+    public AppOpenAdManager() {
     }
 
-    public void b(Context context) {
-        if (a || c != null) {
+    public void loadAd(Context context) {
+        if (isLoadingAd || appOpenAd != null) {
             return;
         }
-        a = true;
+        isLoadingAd = true;
         ie.load(context, AD_UNIT_ID, new BannerAdRequest(new AdRequestOptions()), new AdLoadListener(this));
     }
 
-    public void c(Activity activity, SearchCallback callback) {
-        if (b) {
+    public void showAdIfAvailable(Activity activity, SearchCallback callback) {
+        if (isShowingAd) {
             Log.d("AppOpenAdManager", "The app open ad is already showing.");
             return;
         }
-        if (c == null) {
+        if (appOpenAd == null) {
             Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
             callback.onFinished();
-            b(activity);
+            loadAd(activity);
             return;
         }
-        c.callback = new AdShowListener(this, callback, activity);
-        b = true;
-        c.show(activity);
+        appOpenAd.callback = new AdShowListener(this, callback, activity);
+        isShowingAd = true;
+        appOpenAd.show(activity);
     }
 }
