@@ -24,7 +24,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.g2_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.m0_2;
@@ -46,11 +45,15 @@ import beach.NoOpCallback;
 import beach.BeachKeyListener;
 import beach.PixabayResultsHandler;
 import beach.GridScrollListener;
+import beach.SearchButtonListener;
+import beach.SearchErrorListener;
 
 import image.downloader.photos.search.background.R;
 
 import java.util.ArrayList;
 import java.util.Objects;
+
+import listeners.OrientationListener;
 
 import network.WallpaperRequest;
 
@@ -202,14 +205,14 @@ public class BeachActivity extends BaseActivity {
         // Any exception while attaching the orientation listener is swallowed. The spinner then
         // never triggers loading.
         try {
-            orientationSpinner.setOnItemSelectedListener(new g2_2(1, this));
+            orientationSpinner.setOnItemSelectedListener(new OrientationListener(1, this));
         } catch (Exception e) {
             // Ignorar la excepción y continuar con la ejecución del método
         }
 
 
         // Configurar el botón de búsqueda
-    searchButton.setOnClickListener(new e.b_2(4, this));
+    searchButton.setOnClickListener(new SearchButtonListener(4, this));
     // Configurar el listener de tecla para el campo de búsqueda
         searchEdit.setOnKeyListener(new BeachKeyListener(this));
 
@@ -231,7 +234,7 @@ public class BeachActivity extends BaseActivity {
         WallpaperRequest request = new WallpaperRequest(
                 url,
                 new PixabayResultsHandler( this),
-                new g6.c_2(8)
+                new SearchErrorListener(8)
         );
         RequestQueueProvider.get(getApplicationContext()).add(request);
     }

@@ -10,7 +10,6 @@ import android.widget.Spinner;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.g2_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.m0_2;
@@ -31,6 +30,7 @@ import image.downloader.photos.search.background.R;
 
 import java.util.ArrayList;
 
+import listeners.OrientationListener;
 import listeners.RequestErrorListener;
 
 import network.WallpaperRequest;
@@ -92,7 +92,7 @@ public class LandActivity extends BaseActivity {
         orientationSpinner.setAdapter(orientationAdapter);
 
         // Listener variant 2, compared with variant 1 in BeachActivity.
-        orientationSpinner.setOnItemSelectedListener(new g2_2(2, this));
+        orientationSpinner.setOnItemSelectedListener(new OrientationListener(2, this));
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(gridLayoutManager);

@@ -9,7 +9,6 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.g2_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.m0_2;
@@ -27,6 +26,7 @@ import image.downloader.photos.search.background.R;
 
 import java.util.ArrayList;
 
+import listeners.OrientationListener;
 import listeners.RequestErrorListener;
 
 import network.WallpaperRequest;
@@ -103,7 +103,7 @@ public class TreeActivity extends BaseActivity {
 
         // The numeric arguments passed here and in loadWallpapers differ between the category
         // screens. Keep them with this activity when copying it.
-        filterSpinner.setOnItemSelectedListener(new g2_2(6, this));
+        filterSpinner.setOnItemSelectedListener(new OrientationListener(6, this));
 
 
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);

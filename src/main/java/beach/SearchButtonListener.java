@@ -1,20 +1,18 @@
-package e;
+package beach;
 
 import android.view.KeyEvent;
 import android.view.View;
-
-import beach.BeachKeyListener;
 
 import com.tellevan.categories.BeachActivity;
 
 /**
  * The Beach screen's search button (code 4): searches as Enter does in the search field.
  */
-public final class b_2 implements View.OnClickListener {
+public final class SearchButtonListener implements View.OnClickListener {
     public final int code;
     public final BeachActivity activity;
 
-    public b_2(int code, BeachActivity activity) {
+    public SearchButtonListener(int code, BeachActivity activity) {
         this.code = code;
         this.activity = activity;
     }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package listeners;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -15,12 +15,12 @@ import com.tellevan.categories.TreeActivity;
  * Tree). Position 0, 1 or 2 asks for all, horizontal or vertical images of that category, from
  * the first page, in place of what the grid showed.
  */
-public final class g2_2 implements AdapterView.OnItemSelectedListener {
+public final class OrientationListener implements AdapterView.OnItemSelectedListener {
     public static final String[] ORIENTATIONS = {"all", "horizontal", "vertical"};
     public final int code;
     public final Object activity;
 
-    public g2_2(int code, Object activity) {
+    public OrientationListener(int code, Object activity) {
         this.code = code;
         this.activity = activity;
     }

@@ -1,4 +1,4 @@
-package g6;
+package beach;
 
 import android.util.Log;
 
@@ -8,10 +8,10 @@ import com.android.volley.VolleyError;
 /**
  * Logs a failed search request of the Beach screen (code 8).
  */
-public final class c_2 implements Response.ErrorListener {
+public final class SearchErrorListener implements Response.ErrorListener {
     public final int code;
 
-    public c_2(int code) {
+    public SearchErrorListener(int code) {
         this.code = code;
     }
 
