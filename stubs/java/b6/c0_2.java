@@ -4,7 +4,6 @@ package b6;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.recyclerview.widget.m0_2;
 
 public final class c0_2 {
     public int hits, misses;
@@ -18,6 +17,6 @@ public final class c0_2 {
         return true;
     });
 
-    public c0_2(m0_2 cache) {
+    public c0_2(MemoryCache cache) {
     }
 }

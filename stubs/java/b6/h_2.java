@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.util.Log;
 import android.util.LruCache;
 
-import androidx.recyclerview.widget.m0_2;
 
 import com.bumptech.glide.manager.t_2;
 
@@ -15,9 +14,9 @@ public final class h_2 {
     final x_2 a;
     final Handler b;
     final t_2 c;
-    final m0_2 d;
+    final MemoryCache d;
 
-    public h_2(Context context, x_2 service, Handler main, t_2 downloader, m0_2 cache, c0_2 stats) {
+    public h_2(Context context, x_2 service, Handler main, t_2 downloader, MemoryCache cache, c0_2 stats) {
         a = service;
         b = main;
         c = downloader;
@@ -29,7 +28,7 @@ public final class h_2 {
         a.execute(() -> {
             try {
                 Bitmap bitmap = c.a(action.c.uri);
-                ((LruCache) d.z).put(action.d, new l_2(bitmap));
+                d.cache.put(action.d, new l_2(bitmap));
                 b.post(() -> action.a(bitmap));
             } catch (Exception e) {
                 Log.w("Picasso", "Failed " + action.c, e);

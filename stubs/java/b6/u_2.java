@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.m0_2;
 
 import java.util.WeakHashMap;
 
@@ -15,14 +14,14 @@ public final class u_2 {
     public static final Handler l = new Handler(Looper.getMainLooper());
     public final Context c;
     public final h_2 d;
-    public final m0_2 e;
+    public final MemoryCache e;
     public final c0_2 f;
     /** Indicators and logging flags. */
     public boolean j, k;
     /** Pending load per view. */
     final WeakHashMap<ImageView, j_2> i = new WeakHashMap<>();
 
-    public u_2(Context c, h_2 d, m0_2 e, x1.o_2 transformer, c0_2 f) {
+    public u_2(Context c, h_2 d, MemoryCache e, x1.o_2 transformer, c0_2 f) {
         this.c = c;
         this.d = d;
         this.e = e;

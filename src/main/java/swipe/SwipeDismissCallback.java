@@ -4,13 +4,13 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.customview.widget.ViewDragHelper;
-import androidx.recyclerview.widget.m0_2;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import snackbar.BarCallback;
 import snackbar.BarManager;
 import snackbar.BarRecord;
+import snackbar.DismissListener;
 import snackbar.TransientBar;
 
 /**
@@ -45,19 +45,19 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
     @Override
     public final void onViewDragStateChanged(int state) {
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
-        m0_2 listener = swipeDismissBehavior.listener;
+        DismissListener listener = swipeDismissBehavior.listener;
         if (listener != null) {
-            Object target = listener.z;
+            TransientBar bar = listener.bar;
             // Dragging and settling pause the bar's timeout.
             if (state != ViewDragHelper.STATE_IDLE) {
                 if (state != ViewDragHelper.STATE_DRAGGING && state != ViewDragHelper.STATE_SETTLING) {
                     return;
                 }
-                BarManager.getInstance().pauseTimeout(((TransientBar) target).managerCallback);
+                BarManager.getInstance().pauseTimeout(bar.managerCallback);
                 return;
             }
             BarManager manager = BarManager.getInstance();
-            BarCallback callback = ((TransientBar) target).managerCallback;
+            BarCallback callback = bar.managerCallback;
             synchronized (manager.lock) {
                 // The timeout restarts only if this bar is still current and was paused; otherwise
                 // nothing changes.
@@ -146,9 +146,9 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
             return;
         }
         if (dismiss) {
-            m0_2 listener = swipeDismissBehavior.listener;
+            DismissListener listener = swipeDismissBehavior.listener;
             if (listener != null) {
-                listener.j(view);
+                listener.onDismiss(view);
             }
         }
     }

@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.recyclerview.widget.m0_2;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
@@ -23,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import snackbar.BarManager;
+import snackbar.DismissListener;
 import snackbar.TransientBar;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +44,7 @@ public class SwipeDismissCallbackTest {
         parent.addView(view, params);
         activity.setContentView(parent);
         TransientBar bar = new TransientBar();
-        behavior.listener = new m0_2(0, bar);
+        behavior.listener = new DismissListener(bar);
         manager.show(bar.managerCallback, 3000);
         idle(0);
         touch(ACTION_DOWN, 0, 0);

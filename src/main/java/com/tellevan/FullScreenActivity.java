@@ -15,7 +15,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.util.Log;
-import android.util.LruCache;
 import android.view.Display;
 import android.view.View;
 import android.widget.Button;
@@ -26,7 +25,6 @@ import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
-import androidx.recyclerview.widget.m0_2;
 
 import b6.a0_2;
 import b6.c0_2;
@@ -34,6 +32,7 @@ import b6.e0_2;
 import b6.h_2;
 import b6.j_2;
 import b6.l_2;
+import b6.MemoryCache;
 import b6.s;
 import b6.u_2;
 import b6.v_2;
@@ -142,7 +141,7 @@ public class FullScreenActivity extends BaseActivity {
                     // The 10 is passed straight to the downloader constructor. Its meaning is
                     // defined there.
                     t_2 downloader = new t_2(applicationContext, 10);
-                    m0_2 cache = new m0_2(applicationContext);
+                    MemoryCache cache = new MemoryCache(applicationContext);
                     x_2 service = new x_2();
                     o_2 transformer = b6.t_2.f;
                     c0_2 stats = new c0_2(cache);
@@ -223,7 +222,7 @@ public class FullScreenActivity extends BaseActivity {
             String key = keyBuilder.toString();
             keyBuilder.setLength(0);
             u_2 requestPicasso = requestCreator.a;
-            l_2 cached = (l_2) ((LruCache) requestPicasso.e.z).get(key);
+            l_2 cached = requestPicasso.e.cache.get(key);
             Bitmap cachedBitmap;
             if (cached != null) {
                 cachedBitmap = cached.a;

@@ -26,7 +26,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
 
 import app.wallpaper.AppOpenAdManager;
 import app.wallpaper.WallpaperAdapter;
@@ -53,6 +52,7 @@ import image.downloader.photos.search.background.R;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import listeners.CategoryResultsHandler;
 import listeners.OrientationListener;
 
 import network.WallpaperRequest;
@@ -170,7 +170,7 @@ public class BeachActivity extends BaseActivity {
         appOpenAdManager = new AppOpenAdManager();
 
         // A held app-open ad is shown on create and again on every resume.
-        appOpenAdManager.showAdIfAvailable(this, new m0_2(8, this));
+        appOpenAdManager.showAdIfAvailable(this, new CategoryResultsHandler(8, this));
 
 //-------------------------------------------------------------------------
 

@@ -12,7 +12,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
 
 import app.wallpaper.WallpaperAdapter;
 import app.wallpaper.WallpaperItem;
@@ -30,6 +29,7 @@ import image.downloader.photos.search.background.R;
 
 import java.util.ArrayList;
 
+import listeners.CategoryResultsHandler;
 import listeners.OrientationListener;
 import listeners.RequestErrorListener;
 
@@ -109,7 +109,7 @@ public final void fetchWallpapers(String url) {
         // Crea una nueva solicitud para la URL proporcionada
         WallpaperRequest request = new WallpaperRequest(
         url,
-        new m0_2(9, this),
+        new CategoryResultsHandler(9, this),
         new RequestErrorListener(17, this)
         );
         RequestQueueProvider.get(getApplicationContext()).add(request);

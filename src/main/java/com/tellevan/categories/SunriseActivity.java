@@ -11,7 +11,6 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
 
 import adrequest.AdRequestOptions;
 import adrequest.BannerAdRequest;
@@ -26,6 +25,7 @@ import image.downloader.photos.search.background.R;
 
 import java.util.ArrayList;
 
+import listeners.CategoryResultsHandler;
 import listeners.OrientationListener;
 import listeners.RequestErrorListener;
 
@@ -119,7 +119,7 @@ public class SunriseActivity extends BaseActivity {
      * listeners bound to this activity.
      */
     public final void loadWallpapers(String str) {
-        WallpaperRequest request = new WallpaperRequest(str, new m0_2(12, this), new RequestErrorListener(20, this));
+        WallpaperRequest request = new WallpaperRequest(str, new CategoryResultsHandler(12, this), new RequestErrorListener(20, this));
         // Uses the application context rather than the activity for the queue.
         RequestQueueProvider.get(getApplicationContext()).add(request);
     }

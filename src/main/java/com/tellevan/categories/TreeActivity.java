@@ -11,7 +11,6 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
 
 import adrequest.AdRequestOptions;
 import adrequest.BannerAdRequest;
@@ -26,6 +25,7 @@ import image.downloader.photos.search.background.R;
 
 import java.util.ArrayList;
 
+import listeners.CategoryResultsHandler;
 import listeners.OrientationListener;
 import listeners.RequestErrorListener;
 
@@ -118,7 +118,7 @@ public class TreeActivity extends BaseActivity {
      * listeners bound to this activity.
      */
     public final void loadWallpapers(String str) {
-        WallpaperRequest request = new WallpaperRequest(str, new m0_2(13, this), new RequestErrorListener(21, this));
+        WallpaperRequest request = new WallpaperRequest(str, new CategoryResultsHandler(13, this), new RequestErrorListener(21, this));
         // Uses the application context rather than the activity for the queue.
         RequestQueueProvider.get(getApplicationContext()).add(request);
     }

@@ -7,13 +7,13 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 import androidx.customview.widget.ViewDragHelper;
-import androidx.recyclerview.widget.m0_2;
+import snackbar.DismissListener;
 
 import swipe.SwipeDismissCallback;
 
 public class SwipeDismissBehavior extends CoordinatorLayout.Behavior<View> {
     public ViewDragHelper viewDragHelper;
-    public m0_2 listener;
+    public DismissListener listener;
     public boolean requestingDisallowInterceptTouchEvent;
     /** Swipe direction: 0 start-to-end, 1 end-to-start, 2 any. */
     public int swipeDirection = 2;
@@ -63,7 +63,7 @@ public class SwipeDismissBehavior extends CoordinatorLayout.Behavior<View> {
             if (behavior.viewDragHelper.continueSettling(true)) {
                 ViewCompat.postOnAnimation(view, this);
             } else if (dismiss && behavior.listener != null) {
-                behavior.listener.j(view);
+                behavior.listener.onDismiss(view);
             }
         }
     }

@@ -1,13 +1,6 @@
-package androidx.recyclerview.widget;
-
-import android.app.ActivityManager;
-import android.content.Context;
-import android.util.LruCache;
-import android.view.View;
+package listeners;
 
 import app.wallpaper.WallpaperItem;
-
-import b6.l_2;
 
 import beach.SearchCallback;
 
@@ -25,50 +18,28 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import snackbar.BarManager;
-import snackbar.TransientBar;
-
 /**
- * One class in several roles; z holds what each role works on. Code 8: the Beach screen's
- * callback once the app-open ad is done. Codes 9 to 13: the page responses of Land, Mountain,
- * Ocean, Sunrise and Tree. Built from a Context: the image viewer's memory cache. j(View): the
- * swipe-dismiss listener of a bar.
+ * Code 8: the Beach screen's callback once the app-open ad is done. Codes 9 to 13: the page
+ * responses of Land, Mountain, Ocean, Sunrise and Tree.
  */
-public final class m0_2 implements SearchCallback, ResponseListener {
+public final class CategoryResultsHandler implements SearchCallback, ResponseListener {
     public final int code;
-    public final Object z;
+    public final Object activity;
 
-    public m0_2(int code, Object target) {
+    public CategoryResultsHandler(int code, Object activity) {
         this.code = code;
-        this.z = target;
-    }
-
-    public m0_2(Context context) {
-        this.code = 0;
-        int memoryClass = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryClass();
-        this.z = new LruCache<String, l_2>(1024 * 1024 * memoryClass / 7) {
-            @Override
-            protected int sizeOf(String key, l_2 value) {
-                return value.a.getByteCount();
-            }
-        };
+        this.activity = activity;
     }
 
     @Override
     public void onFinished() {
     }
 
-    /** The bar was swiped away: hide it and let the next one show. */
-    public void j(View view) {
-        view.setVisibility(View.GONE);
-        BarManager.getInstance().dismiss(((TransientBar) z).managerCallback);
-    }
-
     @Override
     public void onResponse(Object response) {
         switch (code) {
             case 9: {
-                LandActivity a = (LandActivity) z;
+                LandActivity a = (LandActivity) activity;
                 addHits((JSONObject) response, a.wallpaperList);
                 a.wallpaperAdapter.notifyDataSetChanged();
                 a.pageNumber++;
@@ -76,7 +47,7 @@ public final class m0_2 implements SearchCallback, ResponseListener {
                 return;
             }
             case 10: {
-                MountainActivity a = (MountainActivity) z;
+                MountainActivity a = (MountainActivity) activity;
                 addHits((JSONObject) response, a.items);
                 a.adapter.notifyDataSetChanged();
                 a.pageNumber++;
@@ -84,7 +55,7 @@ public final class m0_2 implements SearchCallback, ResponseListener {
                 return;
             }
             case 11: {
-                OceanActivity a = (OceanActivity) z;
+                OceanActivity a = (OceanActivity) activity;
                 addHits((JSONObject) response, a.items);
                 a.adapter.notifyDataSetChanged();
                 a.pageNumber++;
@@ -92,7 +63,7 @@ public final class m0_2 implements SearchCallback, ResponseListener {
                 return;
             }
             case 12: {
-                SunriseActivity a = (SunriseActivity) z;
+                SunriseActivity a = (SunriseActivity) activity;
                 addHits((JSONObject) response, a.items);
                 a.adapter.notifyDataSetChanged();
                 a.pageNumber++;
@@ -100,7 +71,7 @@ public final class m0_2 implements SearchCallback, ResponseListener {
                 return;
             }
             default: {
-                TreeActivity a = (TreeActivity) z;
+                TreeActivity a = (TreeActivity) activity;
                 addHits((JSONObject) response, a.items);
                 a.adapter.notifyDataSetChanged();
                 a.pageNumber++;
