@@ -20,8 +20,8 @@ public final class BeachKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        // Reacts only to key-down of DPAD_CENTER (23) or ENTER (66); other keys pass through.
-        if (keyEvent.getAction() != 0 || (keyCode != 23 && keyCode != 66)) {
+        // Reacts only to key-down of DPAD_CENTER or ENTER; other keys pass through.
+        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || (keyCode != KeyEvent.KEYCODE_DPAD_CENTER && keyCode != KeyEvent.KEYCODE_ENTER)) {
             return false;
         }
         BeachActivity beachActivity = this.activity;
@@ -29,7 +29,7 @@ public final class BeachKeyListener implements View.OnKeyListener {
         try {
             // Both a query and an orientation are required before searching.
             if (beachActivity.searchEdit.getText().toString().isEmpty() || beachActivity.selectedOrientation.isEmpty()) {
-                Toast.makeText(beachActivity, beachActivity.getString(R.string.txt_mensaje_vacio), 1).show();
+                Toast.makeText(beachActivity, beachActivity.getString(R.string.txt_mensaje_vacio), Toast.LENGTH_LONG).show();
             } else {
                 beachActivity.progressDialog = new ProgressDialog(beachActivity);
                 beachActivity.progressDialog.setMessage(beachActivity.getString(R.string.txt_buscando));
@@ -39,11 +39,11 @@ public final class BeachKeyListener implements View.OnKeyListener {
                 // The query is URL-encoded; a new search asks for its first page, with up to 80
                 // results per page.
                 beachActivity.pageNumber = 1;
-                beachActivity.selectedCategory = "https://pixabay.com/api/?key=YOUR_PIXABAY_API_KEY&q=beach&image_type=photo&pretty=true&safesearch=true&q=" + Uri.encode(beachActivity.searchEdit.getText().toString()) + "&orientation=" + beachActivity.selectedOrientation + "&page=" + beachActivity.pageNumber + "&per_page=80";
+                beachActivity.searchUrl = "https://pixabay.com/api/?key=YOUR_PIXABAY_API_KEY&q=beach&image_type=photo&pretty=true&safesearch=true&q=" + Uri.encode(beachActivity.searchEdit.getText().toString()) + "&orientation=" + beachActivity.selectedOrientation + "&page=" + beachActivity.pageNumber + "&per_page=80";
                 // Old results are cleared before the new request so pages do not mix across
                 // queries.
                 beachActivity.wallpaperList.clear();
-                beachActivity.fetchWallpapers(beachActivity.selectedCategory);
+                beachActivity.fetchWallpapers(beachActivity.searchUrl);
                 inputMethodManager.hideSoftInputFromWindow(beachActivity.searchEdit.getWindowToken(), 0);
             }
         } catch (IndexOutOfBoundsException unused) {

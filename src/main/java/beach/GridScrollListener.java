@@ -33,38 +33,38 @@ public final class GridScrollListener extends RecyclerView.OnScrollListener {
         BaseActivity activityBase = this.activity;
         switch (selected) {
             case 0:
-                // State 1 is dragging: a user scroll arms the next page load.
-                if (newState == 1) {
+                // A user drag arms the next page load.
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     ((BeachActivity) activityBase).isLoading = Boolean.TRUE;
                     return;
                 }
                 return;
             case 1:
-                if (newState == 1) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     ((LandActivity) activityBase).isLoading = Boolean.TRUE;
                     return;
                 }
                 return;
             case 2:
-                if (newState == 1) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     ((MountainActivity) activityBase).isLoading = Boolean.TRUE;
                     return;
                 }
                 return;
             case 3:
-                if (newState == 1) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     ((OceanActivity) activityBase).isLoading = Boolean.TRUE;
                     return;
                 }
                 return;
             case 4:
-                if (newState == 1) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     ((SunriseActivity) activityBase).isLoading = Boolean.TRUE;
                     return;
                 }
                 return;
             default:
-                if (newState == 1) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     ((TreeActivity) activityBase).isLoading = Boolean.TRUE;
                     return;
                 }
@@ -92,14 +92,14 @@ public final class GridScrollListener extends RecyclerView.OnScrollListener {
                 return;
             case 1:
                 LandActivity landActivity = (LandActivity) activityBase;
-                landActivity.columnIndex = gridLayoutManager.getChildCount();
-                landActivity.itemCount = gridLayoutManager.getItemCount();
-                landActivity.scrollPosition = gridLayoutManager.findFirstVisibleItemPosition();
+                landActivity.visibleItemCount = gridLayoutManager.getChildCount();
+                landActivity.totalItemCount = gridLayoutManager.getItemCount();
+                landActivity.pastVisibleItems = gridLayoutManager.findFirstVisibleItemPosition();
                 // Loads when the last item becomes visible; disarming first prevents repeat
                 // requests until the user drags again.
-                if (landActivity.isLoading && landActivity.columnIndex + landActivity.scrollPosition == landActivity.itemCount) {
+                if (landActivity.isLoading && landActivity.visibleItemCount + landActivity.pastVisibleItems == landActivity.totalItemCount) {
                     landActivity.isLoading = Boolean.FALSE;
-                    landActivity.fetchWallpapers(landActivity.selectedCategory);
+                    landActivity.fetchWallpapers(landActivity.nextUrl);
                     return;
                 }
                 return;

@@ -1,5 +1,7 @@
 package beach;
 
+import android.view.View;
+
 import com.tellevan.categories.BeachActivity;
 
 import network.ResponseListener;
@@ -32,11 +34,11 @@ public final class PixabayResultsHandler implements SearchCallback, ResponseList
                 BeachActivity beachActivity = this.activity;
                 if (index < length) {
                     JSONObject hit = hits.getJSONObject(index);
-                    String string = hit.getString("webformatURL");
-                    String string2 = hit.getString("largeImageURL");
+                    String previewUrl = hit.getString("webformatURL");
+                    String originalUrl = hit.getString("largeImageURL");
                     // The id is read but unused; a hit without it still throws and stops parsing.
                     hit.getInt("id");
-                    beachActivity.wallpaperList.add(new WallpaperItem(string2, string));
+                    beachActivity.wallpaperList.add(new WallpaperItem(originalUrl, previewUrl));
                     index++;
                 } else {
                     // Adapter refresh, page advance and visibility updates happen only after every
@@ -45,12 +47,11 @@ public final class PixabayResultsHandler implements SearchCallback, ResponseList
                     beachActivity.wallpaperAdapter.notifyDataSetChanged();
                     beachActivity.pageNumber++;
                     boolean isEmpty = beachActivity.wallpaperList.isEmpty();
-                    int listVisibility = 8;
-                    // Visibility 0 is VISIBLE and 8 is GONE, so exactly one of message and list is
-                    // shown.
-                    beachActivity.messageText.setVisibility(isEmpty ? 0 : 8);
+                    int listVisibility = View.GONE;
+                    // Exactly one of message and list is shown.
+                    beachActivity.messageText.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                     if (!isEmpty) {
-                        listVisibility = 0;
+                        listVisibility = View.VISIBLE;
                     }
                     beachActivity.recyclerView.setVisibility(listVisibility);
                     try {

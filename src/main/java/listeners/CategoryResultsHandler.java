@@ -43,7 +43,7 @@ public final class CategoryResultsHandler implements SearchCallback, ResponseLis
                 addHits((JSONObject) response, a.wallpaperList);
                 a.wallpaperAdapter.notifyDataSetChanged();
                 a.pageNumber++;
-                a.selectedCategory = pageAddress(a.selectedCategory, a.pageNumber);
+                a.nextUrl = pageAddress(a.nextUrl, a.pageNumber);
                 return;
             }
             case 10: {

@@ -40,20 +40,20 @@ public final class OrientationListener implements AdapterView.OnItemSelectedList
                 BeachActivity a = (BeachActivity) activity;
                 a.selectedOrientation = orientation;
                 a.pageNumber = 1;
-                a.selectedCategory = address("beach", orientation);
+                a.searchUrl = address("beach", orientation);
                 a.wallpaperList.clear();
                 a.wallpaperAdapter.notifyDataSetChanged();
-                a.fetchWallpapers(a.selectedCategory);
+                a.fetchWallpapers(a.searchUrl);
                 return;
             }
             case 2: {
                 LandActivity a = (LandActivity) activity;
                 a.selectedOrientation = orientation;
                 a.pageNumber = 1;
-                a.selectedCategory = address("land", orientation);
+                a.nextUrl = address("land", orientation);
                 a.wallpaperList.clear();
                 a.wallpaperAdapter.notifyDataSetChanged();
-                a.fetchWallpapers(a.selectedCategory);
+                a.fetchWallpapers(a.nextUrl);
                 return;
             }
             case 3: {

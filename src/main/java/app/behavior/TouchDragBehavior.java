@@ -37,8 +37,7 @@ public abstract class TouchDragBehavior extends ViewOffsetBehavior {
             ((action = event.getActionMasked()) == MotionEvent.ACTION_MOVE) &&
              isDragging
         ) {
-            // -1 means no pointer is tracked.
-            if (activePointerId == -1) {
+            if (activePointerId == MotionEvent.INVALID_POINTER_ID) {
                 // If we don't have a valid id, the touch down wasn't on content.
                 return false;
             }

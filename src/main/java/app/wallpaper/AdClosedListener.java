@@ -1,9 +1,7 @@
 package app.wallpaper;
 
-import com.tellevan.FullScreenActivity;
-
 /**
- * Closed listener whose callback only reads the current position.
+ * Completion listener of the viewer's ads start-up; it does nothing.
  */
 public final class AdClosedListener implements listener.CompletionListener {
     public AdClosedListener() {
@@ -11,6 +9,5 @@ public final class AdClosedListener implements listener.CompletionListener {
 
     @Override
     public void onComplete() {
-        int i = FullScreenActivity.WHICH_POSITION;
     }
 }

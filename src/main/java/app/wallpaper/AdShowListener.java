@@ -1,6 +1,7 @@
 package app.wallpaper;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -59,7 +60,7 @@ public final class AdShowListener extends p4.a_2 {
     public void u() {
         Log.d("AppOpenAdManager", "Ad showed fullscreen content.");
         // Records the show time in milliseconds since the epoch in shared preferences.
-        SharedPreferences.Editor editor = BeachActivity.appContext.getSharedPreferences("MyPrefsFile", 0).edit();
+        SharedPreferences.Editor editor = BeachActivity.appContext.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).edit();
         editor.putLong("last_ad_show_time", new Date().getTime());
         editor.apply();
     }

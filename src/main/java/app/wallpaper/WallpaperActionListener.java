@@ -29,7 +29,6 @@ public final class WallpaperActionListener implements View.OnClickListener {
         switch (action) {
             // 0 sets the current image as the system wallpaper.
             case 0:
-                int i = FullScreenActivity.WHICH_POSITION;
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity);
                 Drawable drawable = activity.photoView.getDrawable();
                 // Only bitmap drawables can be set; any other drawable type is silently ignored.

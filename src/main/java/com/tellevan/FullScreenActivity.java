@@ -113,9 +113,6 @@ public class FullScreenActivity extends BaseActivity {
 
     public static final int DEFAULT_MODE = 0;
 
-    /** Position of the shown wallpaper, read by the ad and action listeners. */
-    public static int WHICH_POSITION;
-
     public RelativeLayout bannerContainer;
 
     @Override

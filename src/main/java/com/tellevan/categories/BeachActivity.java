@@ -75,7 +75,7 @@ public class BeachActivity extends BaseActivity {
     public int pageNumber = 1;
     public String selectedOrientation;
     public Boolean isLoading = false;
-    public String selectedCategory; // Variable para almacenar la categoría seleccionada
+    public String searchUrl;
     public RecyclerView recyclerView;
     public ArrayList<WallpaperItem> wallpaperList;
     public WallpaperAdapter wallpaperAdapter;

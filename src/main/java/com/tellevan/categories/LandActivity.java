@@ -46,9 +46,9 @@ public class LandActivity extends BaseActivity {
 
     public int pageNumber = 1;
     public String selectedOrientation;
-    public int columnIndex,scrollPosition,itemCount;
+    public int visibleItemCount, pastVisibleItems, totalItemCount;
     public Boolean isLoading = false;
-    public String selectedCategory; // Variable para almacenar la categoría seleccionada
+    public String nextUrl;
     public RecyclerView recyclerView;
     public ArrayList<WallpaperItem> wallpaperList;
     public WallpaperAdapter wallpaperAdapter;

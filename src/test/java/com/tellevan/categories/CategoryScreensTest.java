@@ -112,7 +112,7 @@ public class CategoryScreensTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=" + land.getPackageName()));
         toolbar.getMenu().performIdentifierAction(R.id.rate, 0);
         assertEquals(Intent.ACTION_VIEW, shadowOf(land).getNextStartedActivity().getAction());
-        land.fetchWallpapers(land.selectedCategory.replace("key=YOUR_PIXABAY_API_KEY", "key="));
+        land.fetchWallpapers(land.nextUrl.replace("key=YOUR_PIXABAY_API_KEY", "key="));
         assertTrue(AppHost.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null, 10000));
     }
 }
