@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.tellevan.categories.BeachActivity;
 
 import beach.SearchCallback;
@@ -14,7 +16,7 @@ import java.util.Date;
 /**
  * Fullscreen ad callbacks; dismissal and show failure both clear the ad and request a new one.
  */
-public final class AdShowListener extends p4.a_2 {
+public final class AdShowListener extends FullScreenContentCallback {
     public final SearchCallback reloader;
     public final Activity activity;
     public final AppOpenAdManager adHolder;
@@ -26,12 +28,12 @@ public final class AdShowListener extends p4.a_2 {
     }
 
     @Override
-    public void q() {
+    public void onAdClicked() {
     }
 
     /** Called when fullscreen content is dismissed. */
     @Override
-    public void r() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("AppOpenAdManager", "Ad dismissed fullscreen content.");
         // Clears the ad and the showing flag before the reload so the holder is not left in use.
         adHolder.appOpenAd = null;
@@ -43,8 +45,8 @@ public final class AdShowListener extends p4.a_2 {
 
     /** Called when fullscreen content failed to show. */
     @Override
-    public void s(v1.b_2 adError) {
-        Log.d("AppOpenAdManager", (String) adError.c);
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.d("AppOpenAdManager", adError.getMessage());
         adHolder.appOpenAd = null;
         adHolder.isShowingAd = false;
         reloader.onFinished();
@@ -52,12 +54,12 @@ public final class AdShowListener extends p4.a_2 {
     }
 
     @Override
-    public void t() {
+    public void onAdImpression() {
     }
 
     /** Called when fullscreen content is shown. */
     @Override
-    public void u() {
+    public void onAdShowedFullScreenContent() {
         Log.d("AppOpenAdManager", "Ad showed fullscreen content.");
         // Records the show time in milliseconds since the epoch in shared preferences.
         SharedPreferences.Editor editor = BeachActivity.appContext.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).edit();

@@ -48,6 +48,7 @@ import app.wallpaper.WallpaperActionListener;
 
 import com.bumptech.glide.manager.t_2;
 import com.github.chrisbanes.photoview.PhotoView;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.squareup.picasso.PicassoProvider;
@@ -55,8 +56,6 @@ import com.squareup.picasso.PicassoProvider;
 import base.BaseActivity;
 
 import image.downloader.photos.search.background.R;
-
-import j3.g_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -284,7 +283,7 @@ public class FullScreenActivity extends BaseActivity {
         float adWidth  = widthPixels  / density;
 
 
-        adView.setAdSize(g_2.a(this, (int) adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) adWidth));
 
         bannerContainer.addView(adView);
 

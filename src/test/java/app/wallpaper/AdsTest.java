@@ -9,12 +9,13 @@ import android.view.ViewGroup;
 
 import beach.NoOpCallback;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.tellevan.FullScreenActivity;
 import com.tellevan.categories.BeachActivity;
 import com.tellevan.categories.LandActivity;
 
-import j3.j_2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -101,7 +102,7 @@ public class AdsTest {
         long shown = c.get().getSharedPreferences("MyPrefsFile", 0).getLong("last_ad_show_time", 0);
         assertTrue(shown >= before && shown <= System.currentTimeMillis());
         ads.isLoadingAd = true;
-        new AdLoadListener(ads).x(new j_2("No fill"));
+        new AdLoadListener(ads).onAdFailedToLoad(new LoadAdError("No fill"));
         assertFalse(ads.isLoadingAd);
     }
 
@@ -115,9 +116,9 @@ public class AdsTest {
             c.pause().resume();
             assertTrue(ads.isShowingAd);
             if (i == 0) {
-                ads.appOpenAd.callback.r();
+                ads.appOpenAd.callback.onAdDismissedFullScreenContent();
             } else {
-                ads.appOpenAd.callback.s(new v1.b_2("Failed to show"));
+                ads.appOpenAd.callback.onAdFailedToShowFullScreenContent(new AdError("Failed to show"));
             }
             assertNull(ads.appOpenAd);
             assertFalse(ads.isShowingAd);

@@ -36,6 +36,7 @@ import adrequest.BannerAdRequest;
 
 import base.BaseActivity;
 
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
@@ -161,7 +162,7 @@ public class BeachActivity extends BaseActivity {
 
         float adWidth  = widthPixels  / density;
 
-        adView.setAdSize(j3.g_2.a(this, (int) adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) adWidth));
         adContainer.addView(adView);
 
 

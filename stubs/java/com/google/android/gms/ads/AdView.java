@@ -7,12 +7,11 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import adrequest.BannerAdRequest;
-import j3.g_2;
 
 public class AdView extends FrameLayout {
     private String adUnitId;
     /** The standard banner, where no size is set. */
-    private g_2 adSize = new g_2(320, 50);
+    private AdSize adSize = new AdSize(320, 50);
     private boolean loaded;
 
     public AdView(Context context) {
@@ -27,7 +26,7 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 

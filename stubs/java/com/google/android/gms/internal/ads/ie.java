@@ -7,16 +7,17 @@ import android.os.Handler;
 import android.os.Looper;
 
 import adrequest.BannerAdRequest;
-import l3.a_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class ie {
-    public p4.a_2 callback;
+    public FullScreenContentCallback callback;
 
-    public static void load(Context context, String adUnitId, BannerAdRequest request, a_2 listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.y(new ie()));
+    public static void load(Context context, String adUnitId, BannerAdRequest request, AdLoadCallback listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(new ie()));
     }
 
     public void show(Activity activity) {
-        callback.u();
+        callback.onAdShowedFullScreenContent();
     }
 }
