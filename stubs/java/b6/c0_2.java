@@ -4,7 +4,6 @@ package b6;
 import android.os.Handler;
 import android.os.Looper;
 
-
 public final class c0_2 {
     public int hits, misses;
     /** Message 0 counts a hit, 1 a miss. */

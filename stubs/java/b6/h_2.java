@@ -5,8 +5,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.util.Log;
-import android.util.LruCache;
-
 
 import com.bumptech.glide.manager.t_2;
 

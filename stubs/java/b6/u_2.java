@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
-
 import java.util.WeakHashMap;
 
 public final class u_2 {
